@@ -1,0 +1,112 @@
+package com.tornedex.m_taka_kotlin_app.views.billing
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.android.volley.RequestQueue
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
+import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.adapters.InvoicesAdapter
+import com.tornedex.m_taka_kotlin_app.databinding.FragmentPendingInvoicesBinding
+import com.tornedex.m_taka_kotlin_app.models.Invoice
+import com.tornedex.m_taka_kotlin_app.utils.Methods
+import org.json.JSONArray
+import org.json.JSONException
+
+class PaidInvoicesFragment : Fragment() {
+    private var _binding: FragmentPendingInvoicesBinding? = null
+    private val binding get() = _binding!!
+    private val invoicesList = ArrayList<Invoice>()
+    private lateinit var adapter: InvoicesAdapter
+    lateinit var methods: Methods
+    private lateinit var requestQueue: RequestQueue
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentPendingInvoicesBinding.inflate(inflater, container, false)
+        methods = Methods(requireContext())
+        requestQueue = Volley.newRequestQueue(requireContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        getPaidInvoices()
+        binding.fab.setOnClickListener {
+            getPaidInvoices()
+        }
+        return binding.root
+    }
+
+    private fun getPaidInvoices() {
+        binding.progressBar.visibility = View.VISIBLE
+        invoicesList.clear()
+        val request: StringRequest = object : StringRequest(
+            Method.POST,
+            "https://backend.example/public/api/invoicing/collectors-paid-invoices",
+            Response.Listener { response: String? ->
+                binding.progressBar.visibility = View.GONE
+                try {
+                    val array = JSONArray(response)
+                    for (i in 0 until array.length()) {
+                        val `object` = array.getJSONObject(i)
+                        val uuid = `object`.optString("uuid")
+                        val number = `object`.optString("number")
+                        val uuids = `object`.optString("collection_requests_points_uuids")
+                        val totalAmount = `object`.optString("total_amount")
+                        val commissionPercentage = `object`.optString("commission_percentage")
+                        val commissionPayable = `object`.optString("commission_payable")
+                        val amountEarned = `object`.optString("amount_earned")
+                        val createdAt = `object`.optString("created_at")
+                        val dueDate = `object`.optString("due_date")
+                        val invoice = Invoice(
+                            uuid,
+                            number,
+                            uuids,
+                            totalAmount,
+                            commissionPercentage,
+                            commissionPayable,
+                            amountEarned,
+                            createdAt,
+                            dueDate
+                        )
+                        invoicesList.add(invoice)
+                    }
+
+                    binding.progressBar.visibility = View.GONE
+                    adapter = InvoicesAdapter(invoicesList, requireContext(), null)
+                    binding.recyclerView.adapter = adapter
+                    if (invoicesList.size < 1) {
+                        binding.noInvoicesTxt.visibility = View.VISIBLE
+                    } else binding.noInvoicesTxt.visibility = View.GONE
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            },
+            Response.ErrorListener { error: VolleyError ->
+                binding.progressBar.visibility = View.GONE
+                error.printStackTrace()
+                Toast.makeText(context, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
+            }) {
+            override fun getParams(): MutableMap<String, String> {
+                val hashMap: MutableMap<String, String> = HashMap()
+                hashMap["collector_uuid"] = methods.getUserUUID()
+                return hashMap
+            }
+        }
+        request.setTag("Volley")
+        requestQueue.add(request)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        requestQueue.cancelAll("Volley")
+    }
+}
