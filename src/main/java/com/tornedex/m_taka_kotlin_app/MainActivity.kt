@@ -33,7 +33,7 @@ class MainActivity : AppCompatActivity() {
     private fun redirectUser(){
         // Login status is checked first, so a logged-out user always goes to login even if the get
         // started screen was never visited.
-        if (!methods.userLoginStatus){
+        if (!methods.getUserLoginStatus()){
             methods.goToNextActivity(LoginActivity())
         }else{
             if (!methods.hasUserVisitedGetStartedActivity()){

@@ -43,7 +43,7 @@ class CollectionRequestsAdapter(private val requestsList: ArrayList<CollectionRe
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = requestsList[position]
 
-        holder.locationTxt.text = item.getConcatenatedLocation()
+        holder.locationTxt.text = item.concatenatedLocation
         holder.namesTxt.text = item.userNames
         holder.dateTxt.text = item.collectionDate
 

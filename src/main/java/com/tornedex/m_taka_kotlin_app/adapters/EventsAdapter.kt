@@ -21,6 +21,7 @@ import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.models.Event
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.events.AllEventsActivity
 import com.tornedex.m_taka_kotlin_app.views.events.CreateEventActivity
@@ -171,7 +172,7 @@ class EventsAdapter(
         progressBar.visibility = View.VISIBLE
         deleteBtn.isEnabled = false
 
-        val mainUrl: String = "https://recycling-app.example/app-backend/public/api/event/delete"
+        val mainUrl: String = APIEndpoints.APIS.DELETE_EVENT_URL
         val stringRequest: StringRequest = object : StringRequest(Method.POST, mainUrl,
             Response.Listener { response ->
                 deleteBtn.isEnabled = true

@@ -18,6 +18,7 @@ import com.android.volley.toolbox.StringRequest
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.models.PostReply
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
 import org.json.JSONObject
@@ -99,7 +100,7 @@ class PostRepliesAdapter(
             // duplicate delete calls. It is re-enabled only on a network error.
             deleteBtn.isEnabled = false
             val deleteReplyUrl =
-                    "https://app.example/backend/public/api/post/delete-reply"
+                    APIEndpoints.APIS.DELETE_POST_REPLY_URL
 
             val stringRequest = object :
                     StringRequest(Request.Method.POST, deleteReplyUrl,
@@ -150,7 +151,7 @@ class PostRepliesAdapter(
                 override fun getParams(): MutableMap<String, String> {
                     val params: MutableMap<String, String> = HashMap()
                     params["reply_uuid"] = postReply.uuid
-                    params["user_uuid"] = methods.userUUID
+                    params["user_uuid"] = methods.getUserUUID()
                     return params
                 }
             }

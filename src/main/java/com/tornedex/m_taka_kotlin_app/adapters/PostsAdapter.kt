@@ -18,6 +18,7 @@ import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.models.Post
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.posts.EditPostActivity
 import com.tornedex.m_taka_kotlin_app.views.posts.LearningPostDetailsActivity
@@ -206,7 +207,7 @@ class PostsAdapter(
         }
         val request: StringRequest = object : StringRequest(
             Request.Method.POST,
-            "https://backend.example/public/api/post/delete-post",
+            APIEndpoints.APIS.DELETE_POST_URL,
             responseListener,
             errorListener
         ) {

@@ -78,6 +78,11 @@ public class ActivityUserTypesBindingImpl extends ActivityUserTypesBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to evaluate; clearing the flags only ends the pending state.
         synchronized(this) {

@@ -1,5 +1,7 @@
 package com.tornedex.m_taka_kotlin_app.utils
 
+import com.tornedex.m_taka_kotlin_app.BuildConfig
+
 /**
  * Constants are reached as APIEndpoints.APIS.NAME; the outer class only serves as a namespace.
  */
@@ -10,7 +12,7 @@ class APIEndpoints {
          * is const, each concatenation is resolved at compile time, and changing it alters every
          * endpoint.
          */
-        private const val BASE_URL = "https://api-host.example/backend/public/api/"
+        private const val BASE_URL = BuildConfig.BACKEND_URL + "backend/public/api/"
 
         const val DELETE_ACCOUNT_URL = BASE_URL + "user/delete-account"
         const val UPDATE_ID_NUMBER_URL = BASE_URL + "user/update-id-number"
@@ -25,6 +27,7 @@ class APIEndpoints {
         const val TYPES_OF_PLASTICS_URL = BASE_URL + "waste/types-of-plastic"
         const val COLLECTION_POINTS_URL = BASE_URL + "collection-request/user-points"
         const val USERS_SCHEDULED_REQUEST_URL = BASE_URL + "collection-request/user-scheduled-request"
+        const val UPDATE_COLLECTION_REQUEST_URL = BASE_URL + "collection-request/update"
         const val COLLECTION_PRICE_RANGE_URL = BASE_URL + "collection-request/get-price-range"
         const val COLLECTION_AMOUNT_CHARGED_URL = BASE_URL + "collection-request/get-amount-charged"
         const val UPLOAD_FCM_TOKEN_URL = BASE_URL + "fcm/update-or-save-token"
@@ -79,7 +82,7 @@ class APIEndpoints {
          * This sits under storage rather than the api prefix. Relative photo paths from responses
          * are appended here, for example "posts/a.jpg" becomes ".../public/storage/posts/a.jpg".
          */
-        const val PHOTOS_BASE_URL = "https://api-host.example/backend/public/storage/"
+        const val PHOTOS_BASE_URL = BuildConfig.BACKEND_URL + "backend/public/storage/"
         const val PROFILE_DETAILS_URL = BASE_URL + "user/show"
         const val AGENT_PROFILE_DETAILS_URL = BASE_URL + "user/show-agent"
         const val UPDATE_ACCOUNT_GENERAL_DETAILS_URL = BASE_URL + "user/update-account"
@@ -107,7 +110,7 @@ class APIEndpoints {
          * This is a page outside the api prefix, so it is meant to be opened in a browser or web
          * view rather than called as an API.
          */
-        const val TERMS_AND_CONDITIONS_URL = "https://api-host.example/mobile-app-policy"
+        const val TERMS_AND_CONDITIONS_URL = BuildConfig.BACKEND_URL + "mobile-app-policy"
 
         // Location apis
         const val USER_LOCATION_URL = BASE_URL + "user/location"

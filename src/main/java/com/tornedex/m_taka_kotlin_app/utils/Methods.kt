@@ -198,7 +198,7 @@ class Methods(val context:Context) {
         activity: AppCompatActivity, requestQueue: RequestQueue, progressBar: ProgressBar
     ) {
         progressBar.visibility = View.VISIBLE
-        val url = "https://backend.example/app-backend/public/api/auth/delete-access-token"
+        val url = APIEndpoints.APIS.DELETE_ACCESS_TOKEN_URL
         val stringRequest = object : StringRequest(
             Request.Method.DELETE, url,
             Response.Listener<String> { progressBar.visibility = View.GONE ; clearPreferencesAndGoToUserTypeActivity(activity) },
@@ -274,7 +274,7 @@ class Methods(val context:Context) {
     }
 
     private fun openTermsAndConditionsPage() {
-        val url = "https://backend.example/mobile-app-policy"
+        val url = APIEndpoints.APIS.TERMS_AND_CONDITIONS_URL
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         context.startActivity(intent)
     }
@@ -292,7 +292,7 @@ class Methods(val context:Context) {
     fun setNetworkImage(pictureLnk: String, imageView: ImageView) {
         // An empty link loads nothing and leaves whatever image the view already shows.
         if (pictureLnk.isNotEmpty()) {
-            val imageUrl = "https://backend.example/app-backend/public/storage/$pictureLnk"
+            val imageUrl = APIEndpoints.APIS.PHOTOS_BASE_URL + pictureLnk
             Glide.with(context).load(imageUrl).into(imageView)
         }
     }

@@ -14,7 +14,7 @@ class NotificationMethods(val context: Context) {
     fun sendRegistrationToServer(token: String) {
         // A new queue is created on every call and not stopped here.
         requestQueue = Volley.newRequestQueue(context)
-        val url = "https://backend.example/app-backend/public/api/fcm/update-or-save-token"
+        val url = APIEndpoints.APIS.UPLOAD_FCM_TOKEN_URL
         val stringRequest = object : StringRequest(
             Request.Method.POST, url,
             Response.Listener<String> {

@@ -23,7 +23,7 @@ import org.json.JSONException
 
 /**
  * Fills a four-level chain of spinners (county, sub-county, ward, estate) from the location API.
- * Choosing an item at one level fetches and fills the next level. Each Array<String?> parameter is
+ * Choosing an item at one level fetches and fills the next level. Each Array<String> parameter is
  * a one-slot holder: the chosen id is written to index 0 so the caller can read it later.
  */
 class RegistrationMethods(val context: Context)
@@ -42,21 +42,21 @@ class RegistrationMethods(val context: Context)
         subCountyNamesList: ArrayList<String>,
         countiesSpinner: Spinner,
         subCountiesProgressBar: ProgressBar,
-        selectedCountyNumber: Array<String?>,
+        selectedCountyNumber: Array<String>,
         subCountiesSpinner: Spinner,
-        selectedSubCountyID: Array<String?>,
+        selectedSubCountyID: Array<String>,
         countyFromAPIName: String,
         subCountyFromAPiName: String,
         wardsList: ArrayList<Ward>,
         wardsNamesList: ArrayList<String>,
         wardProgressBar: ProgressBar,
         wardsSpinner: Spinner,
-        selectedWardUUID: Array<String?>,
+        selectedWardUUID: Array<String>,
         estatesList: ArrayList<Estate>,
         estatesNamesList: ArrayList<String>,
         estatesProgressBar: ProgressBar,
         estatesSpinner: Spinner,
-        selectedEstateUUID: Array<String?>,
+        selectedEstateUUID: Array<String>,
         estateFromAPIName: String,
         wardFromAPIName: String
     ) {
@@ -66,7 +66,7 @@ class RegistrationMethods(val context: Context)
         progressBar.visibility = View.VISIBLE
 
         val stringRequest = StringRequest(
-            Request.Method.GET, "https://api.example/backend/public/api/location/counties",
+            Request.Method.GET, APIEndpoints.APIS.ALL_COUNTIES_URL,
             Response.Listener { response ->
 
                 try {
@@ -145,18 +145,18 @@ class RegistrationMethods(val context: Context)
         subCountiesList: ArrayList<SubCounty>,
         subCountyNamesList: ArrayList<String>,
         subCountiesSpinner: Spinner,
-        selectedSubCountyID: Array<String?>,
+        selectedSubCountyID: Array<String>,
         subCountyFromAPiName: String,
         wardsList: ArrayList<Ward>,
         wardsNamesList: ArrayList<String>,
         wardProgressBar: ProgressBar,
         wardsSpinner: Spinner,
-        selectedWardUUID: Array<String?>,
+        selectedWardUUID: Array<String>,
         estatesList: ArrayList<Estate>,
         estatesNamesList: ArrayList<String>,
         estatesProgressBar: ProgressBar,
         estatesSpinner: Spinner,
-        selectedEstateUUID: Array<String?>,
+        selectedEstateUUID: Array<String>,
         estateFromAPIName: String,
         wardFromAPIName: String
     ) {
@@ -171,7 +171,7 @@ class RegistrationMethods(val context: Context)
 
         val stringRequest = object : StringRequest(
             Request.Method.POST,
-            "https://api.example/backend/public/api/location/sub-counties-in-county",
+            APIEndpoints.APIS.SUB_COUNTIES_IN_COUNTY_URL,
             Response.Listener { response ->
 
                 try {
@@ -239,12 +239,12 @@ class RegistrationMethods(val context: Context)
         countiesList: ArrayList<County>, countyNamesList: ArrayList<String>,
         subCountiesList: ArrayList<SubCounty>, subCountyNamesList: ArrayList<String>,
         countiesSpinner: Spinner, subCountiesProgressBar: ProgressBar, requestQueue: RequestQueue,
-        selectedCountyNumber: Array<String?>, subCountiesSpinner: Spinner,
-        selectedSubCountyID: Array<String?>, countyFromAPIName: String, subCountyFromAPiName: String,
+        selectedCountyNumber: Array<String>, subCountiesSpinner: Spinner,
+        selectedSubCountyID: Array<String>, countyFromAPIName: String, subCountyFromAPiName: String,
         wardsList: ArrayList<Ward>, wardsNamesList: ArrayList<String>, wardProgressBar: ProgressBar,
-        wardsSpinner: Spinner, selectedWardUUID: Array<String?>, estatesList: ArrayList<Estate>,
+        wardsSpinner: Spinner, selectedWardUUID: Array<String>, estatesList: ArrayList<Estate>,
         estatesNamesList: ArrayList<String>, estatesProgressBar: ProgressBar,
-        estatesSpinner: Spinner, selectedEstateUUID: Array<String?>, estateFromAPIName: String,
+        estatesSpinner: Spinner, selectedEstateUUID: Array<String>, estateFromAPIName: String,
         wardFromAPIName: String
     ) {
 
@@ -329,13 +329,13 @@ class RegistrationMethods(val context: Context)
      */
     private fun initSubCountiesSpinner(
         subCountiesSpinner: Spinner, subCountiesList: ArrayList<SubCounty>,
-        subCountyNamesList: ArrayList<String>, selectedSubCountyID: Array<String?>,
+        subCountyNamesList: ArrayList<String>, selectedSubCountyID: Array<String>,
         subCountyFromAPiName: String, wardsList: ArrayList<Ward>,
         wardsNamesList: ArrayList<String>, wardsProgressBar: ProgressBar,
-        wardsSpinner: Spinner, selectedWardUUID: Array<String?>, requestQueue: RequestQueue,
+        wardsSpinner: Spinner, selectedWardUUID: Array<String>, requestQueue: RequestQueue,
         estatesList: ArrayList<Estate>, estatesNamesList: ArrayList<String>,
         estatesProgressBar: ProgressBar, estatesSpinner: Spinner,
-        selectedEstateUUID: Array<String?>, estateFromAPIName: String,
+        selectedEstateUUID: Array<String>, estateFromAPIName: String,
         wardFromAPIName: String
     ) {
 
@@ -406,10 +406,10 @@ class RegistrationMethods(val context: Context)
     private fun getWardsInSubCounty(
         wardsList: ArrayList<Ward>, wardsNamesList: ArrayList<String>,
         wardsProgressBar: ProgressBar, selectedSubCountyID: String, wardsSpinner: Spinner,
-        selectedWardUUID: Array<String?>, requestQueue: RequestQueue,
+        selectedWardUUID: Array<String>, requestQueue: RequestQueue,
         estatesList: ArrayList<Estate>, estatesNamesList: ArrayList<String>,
         estatesProgressBar: ProgressBar, estatesSpinner: Spinner,
-        selectedEstateUUID: Array<String?>, estateFromAPIName: String, wardFromAPIName: String
+        selectedEstateUUID: Array<String>, estateFromAPIName: String, wardFromAPIName: String
     ) {
 
         // Cleared before the request, so wards from a previously chosen sub-county do not remain.
@@ -420,7 +420,7 @@ class RegistrationMethods(val context: Context)
 
 
         val stringRequest = object : StringRequest(
-            Request.Method.POST, "https://api.example/backend/public/api/ward/wards-in-sub-county",
+            Request.Method.POST, APIEndpoints.APIS.WARDS_IN_SUB_COUNTY_URL,
             Response.Listener { response ->
 
                 try {
@@ -482,10 +482,10 @@ class RegistrationMethods(val context: Context)
      */
     private fun initWardSpinner(
         wardsSpinner: Spinner, wardsList: ArrayList<Ward>,
-        wardsNamesList: ArrayList<String>, selectedWardUUID: Array<String?>,
+        wardsNamesList: ArrayList<String>, selectedWardUUID: Array<String>,
         estatesList: ArrayList<Estate>, estatesNamesList: ArrayList<String>,
         estatesProgressBar: ProgressBar, estatesSpinner: Spinner,
-        selectedEstateUUID: Array<String?>, requestQueue: RequestQueue,
+        selectedEstateUUID: Array<String>, requestQueue: RequestQueue,
         estateFromAPIName: String, wardFromAPIName: String
     ) {
 
@@ -557,7 +557,7 @@ class RegistrationMethods(val context: Context)
     private fun getEstatesInWard(
         estatesList: ArrayList<Estate>, estatesNamesList: ArrayList<String>,
         estatesProgressBar: ProgressBar, selectedWardUUID: String,
-        estatesSpinner: Spinner, selectedEstateUUID: Array<String?>,
+        estatesSpinner: Spinner, selectedEstateUUID: Array<String>,
         requestQueue: RequestQueue, estateFromAPIName: String
     )
     {
@@ -568,7 +568,7 @@ class RegistrationMethods(val context: Context)
         estatesProgressBar.visibility = View.VISIBLE
 
         val stringRequest = object : StringRequest(
-            Request.Method.POST, "https://api.example/backend/public/api/estate/estates-in-ward",
+            Request.Method.POST, APIEndpoints.APIS.ESTATES_IN_WARD_URL,
             Response.Listener { response ->
 
                 try {
@@ -631,7 +631,7 @@ class RegistrationMethods(val context: Context)
      */
     private fun initEstatesSpinner(estatesSpinner: Spinner, estatesList: ArrayList<Estate>,
                                    estatesNamesList: ArrayList<String>,
-                                   selectedEstateUUID: Array<String?>,
+                                   selectedEstateUUID: Array<String>,
                                    estateFromAPIName: String)
     {
         val arrayAdapter = ArrayAdapter(

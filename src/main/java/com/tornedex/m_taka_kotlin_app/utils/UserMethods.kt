@@ -28,7 +28,7 @@ class UserMethods(val context: Context) {
         val stringRequest: StringRequest = object :
             StringRequest(
                 Request.Method.POST,
-                "https://api.example/backend/public/api/user/delete-account",
+                APIEndpoints.APIS.DELETE_ACCOUNT_URL,
                 Response.Listener { response ->
                     Log.d("Response", response)
                     progressBar.visibility = View.GONE
@@ -76,8 +76,8 @@ class UserMethods(val context: Context) {
             // request is sent, not when it is built.
             override fun getParams(): MutableMap<String, String> {
                 val params = HashMap<String, String>()
-                params["token_uuid"] = methods.accessTokenID
-                params["user_uuid"] = methods.userUUID
+                params["token_uuid"] = methods.getAccessTokenID()
+                params["user_uuid"] = methods.getUserUUID()
                 return params
             }
         }

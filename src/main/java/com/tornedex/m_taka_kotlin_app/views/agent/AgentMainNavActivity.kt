@@ -72,7 +72,7 @@ class AgentMainNavActivity : AppCompatActivity() {
         menuMethods.setUserTackingNumberInNavDrawer(
             binding.drawerNavView,
             methods,
-            methods.agentTrackingNumber,
+            methods.getAgentTrackingNumber(),
             "AGENT"
         )
 

@@ -13,6 +13,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityAgentApprovalBinding
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.agent.AgentMainNavActivity
 import com.tornedex.m_taka_kotlin_app.views.super_agent.SuperAgentMainNavActivity
@@ -61,10 +62,10 @@ class AgentApprovalActivity : AppCompatActivity() {
         source = intent.getStringExtra("SOURCE").toString()
 
         this.url = if(source == "AGENT"){
-            "https://backend.example/public/api/admin/agent/agent-approval-status"
+            APIEndpoints.APIS.AGENT_APPROVAL_STATUS_URL
 
         } else {
-            "https://backend.example/public/api/admin/agent/super-agent-approval-status"
+            APIEndpoints.APIS.SUPER_AGENT_APPROVAL_STATUS_URL
 
         }
         // Runs only after url and source are set, since the request and its handler both read
@@ -147,7 +148,7 @@ class AgentApprovalActivity : AppCompatActivity() {
             override fun getParams(): Map<String, String> {
                 val param: MutableMap<String, String> = HashMap()
                 // The server looks up the approval state by this value.
-                param["user_uuid"] = methods.userUUID
+                param["user_uuid"] = methods.getUserUUID()
                 return param
 
             }

@@ -14,6 +14,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.VouchersAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityBusinessRedeemedVouchersBinding
 import com.tornedex.m_taka_kotlin_app.models.Voucher
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.android.volley.RequestQueue
 import org.json.JSONException
@@ -89,7 +90,7 @@ class BusinessRedeemedVouchersActivity : AppCompatActivity() {
         }
 
         val request = object : StringRequest(Method.POST,
-            "https://vouchers-api.example/backend/public/api/voucher/business-redeemed-vouchers",
+            APIEndpoints.APIS.BUSINESS_USER_VOUCHERS_URL,
             Response.Listener { response ->
                 var lastItemPosition = 0
                 // With zero or one item loaded the saved position stays 0, so the scroll-back

@@ -17,6 +17,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.WeighingHistoryAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityWeighingHistoryBinding
 import com.tornedex.m_taka_kotlin_app.models.WeighingHistory
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONArray
 import org.json.JSONException
@@ -71,7 +72,7 @@ class InvoiceItemsActivity : AppCompatActivity() {
      */
     private fun getInvoiceItems() {
         binding.progressBar.visibility = View.VISIBLE
-        val url: String = "https://billing.example/backend/public/api/invoicing/invoice-items"
+        val url: String = APIEndpoints.APIS.INVOICE_ITEMS_URL
         val stringRequest: StringRequest = object : StringRequest(
                 Method.POST, url,
                 Response.Listener { response: String? ->
@@ -131,7 +132,7 @@ class InvoiceItemsActivity : AppCompatActivity() {
             // request is sent, not when it is built.
             protected override fun getParams(): MutableMap<String, String> {
                 val map: MutableMap<String, String> = HashMap()
-                map["collector_uuid"] = methods.userUUID
+                map["collector_uuid"] = methods.getUserUUID()
                 map["collection_requests_points_uuids"] = requestsPointsUUIDs
                 return map
             }

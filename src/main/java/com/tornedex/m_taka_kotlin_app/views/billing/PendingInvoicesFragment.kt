@@ -16,6 +16,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.InvoicesAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentPendingInvoicesBinding
 import com.tornedex.m_taka_kotlin_app.models.Invoice
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONArray
 import org.json.JSONException
@@ -49,7 +50,7 @@ class PendingInvoicesFragment : Fragment() {
         invoicesList.clear()
         val request: StringRequest = object : StringRequest(
             Method.POST,
-            "https://backend.example/public/api/invoicing/collectors-pending-invoices",
+            APIEndpoints.APIS.COLLECTORS_PENDING_INVOICES_URL,
             Response.Listener { response: String? ->
                 binding.progressBar.visibility = View.GONE
                 try {

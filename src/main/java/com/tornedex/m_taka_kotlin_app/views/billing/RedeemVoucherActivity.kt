@@ -15,6 +15,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityRedeemVoucherBinding
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
 import org.json.JSONObject
@@ -66,7 +67,7 @@ class RedeemVoucherActivity : AppCompatActivity() {
         // repeated taps can queue duplicate redemptions.
         binding.progressBar.visibility = View.VISIBLE
         val stringRequest: StringRequest =
-            object : StringRequest(Request.Method.PATCH, "https://backend.example/backend/public/api/voucher/redeem",
+            object : StringRequest(Request.Method.PATCH, APIEndpoints.APIS.REDEEM_VOUCHER_URL,
                 Response.Listener { response: String? ->
                     try {
                         // A malformed body is only logged: no toast appears, though the outer
@@ -132,7 +133,7 @@ class RedeemVoucherActivity : AppCompatActivity() {
                 // dialog-time value, so later edits to the field do not change it.
                 override fun getParams(): Map<String, String> {
                     val params: MutableMap<String, String> = HashMap()
-                    params["business_user_uuid"] = methods.userUUID
+                    params["business_user_uuid"] = methods.getUserUUID()
                     params["voucher_code"] = voucherCode
                     return params
                 }

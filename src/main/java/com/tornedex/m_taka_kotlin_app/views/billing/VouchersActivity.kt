@@ -15,6 +15,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.VouchersAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityVouchersBinding
 import com.tornedex.m_taka_kotlin_app.models.Voucher
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
 import org.json.JSONObject
@@ -68,7 +69,7 @@ class VouchersActivity : AppCompatActivity() {
             binding.morePostsProgressBar.visibility = View.VISIBLE
         }
 
-        val url = "https://vouchers-backend.example/public/api/voucher/user-vouchers"
+        val url = APIEndpoints.APIS.USER_VOUCHERS_URL
 
         val request: StringRequest = object : StringRequest(
             Method.POST,

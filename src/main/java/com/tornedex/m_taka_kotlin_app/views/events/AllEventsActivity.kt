@@ -23,6 +23,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.EventsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityAllEventsBinding
 import com.tornedex.m_taka_kotlin_app.models.Event
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.EventMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
@@ -91,9 +92,9 @@ class AllEventsActivity : AppCompatActivity() {
         source = intent.getStringExtra("EVENTS_SOURCE").toString()
 
         url = if (source == "MY_EVENTS") {
-            "https://backend.example/public/api/event/get-user-events"
+            APIEndpoints.APIS.MY_EVENTS_URL
         } else {
-            "https://backend.example/public/api/event/get-events"
+            APIEndpoints.APIS.EVENTS_URL
         }
 
         getEvents(1, url)
@@ -181,7 +182,7 @@ class AllEventsActivity : AppCompatActivity() {
                     override fun getParams(): Map<String, String> {
                         val params = HashMap<String, String>()
                         params["page"] = nextPage.toString()
-                        params["user_uuid"] = methods.userUUID
+                        params["user_uuid"] = methods.getUserUUID()
                         return params
                     }
                 }

@@ -16,6 +16,7 @@ import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityEventDetailsBinding
 import com.tornedex.m_taka_kotlin_app.models.Event
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.EventMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
@@ -138,7 +139,7 @@ class EventDetailsActivity : AppCompatActivity() {
         }
 
         val stringRequest: StringRequest = object : StringRequest(
-            Request.Method.POST, "https://app-backend.example/app-backend/public/api/event/save-attendee", listener, errorListener) {
+            Request.Method.POST, APIEndpoints.APIS.SAVE_EVENT_ATTENDANCE_URL, listener, errorListener) {
             // Volley sends these as form-encoded POST body fields.
             override fun getParams(): MutableMap<String, String> {
                 val hashMap: MutableMap<String, String> = HashMap()

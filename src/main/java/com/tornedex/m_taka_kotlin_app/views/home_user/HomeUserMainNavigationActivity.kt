@@ -56,7 +56,7 @@ class HomeUserMainNavigationActivity : AppCompatActivity() {
         menuMethods.setUserTackingNumberInNavDrawer(
             binding.drawerNavView,
             methods,
-            methods.userTrackingNumber,
+            methods.getUserTrackingNumber(),
             "User"
         )
 

@@ -20,6 +20,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.LearningPostsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityTopicsBinding
 import com.tornedex.m_taka_kotlin_app.models.LearningTopic
 import com.tornedex.m_taka_kotlin_app.models.Post
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.PostMethods
 
@@ -89,7 +90,7 @@ class TopicsActivity : AppCompatActivity() {
     private fun getLearningTopics() {
         binding.progressBar.visibility = View.VISIBLE
         val request = StringRequest(
-            Request.Method.GET, "https://api.example/public/api/learning/topics", { response ->
+            Request.Method.GET, APIEndpoints.APIS.LEARNING_TOPICS_URL, { response ->
                 try {
                     val array = JSONArray(response)
                     for (i in 0 until array.length()) {
@@ -177,7 +178,7 @@ class TopicsActivity : AppCompatActivity() {
             binding.morePostsProgressBar.visibility = View.VISIBLE
         }
         val stringRequest: StringRequest = object : StringRequest(
-            Method.POST, "https://api.example/public/api/learning/topic-posts", { response ->
+            Method.POST, APIEndpoints.APIS.LEARNING_POSTS_URL, { response ->
                 var savePreviousPosition = 0
                 // Only a list of two or more posts gives a non-zero position. With five posts the
                 // saved position is 4, the last index.
@@ -235,7 +236,7 @@ class TopicsActivity : AppCompatActivity() {
                 val params: MutableMap<String, String> = HashMap()
                 // These are sent as form parameters of the POST body. The page number is sent as
                 // text.
-                params["user_uuid"] = methods.userUUID
+                params["user_uuid"] = methods.getUserUUID()
                 params["page"] = nextPage.toString()
                 params["topic_uuid"] = topicUUID
                 return params

@@ -15,6 +15,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.NotificationsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityNotificationsBinding
 import com.tornedex.m_taka_kotlin_app.models.Notification
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
 import org.json.JSONObject
@@ -84,7 +85,7 @@ class NotificationsActivity : AppCompatActivity() {
 
         val postsRequest: StringRequest = object : StringRequest(
             Method.POST,
-            "https://backend.example/public/api/notification/user-notifications",
+            APIEndpoints.APIS.USER_NOTIFICATIONS_URL,
             Response.Listener { response ->
                 val totalAdded = if (notificationsList.size > 1) notificationsList.size - 1 else 0
                 try {

@@ -21,6 +21,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.PostsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityAllPostsBinding
 import com.tornedex.m_taka_kotlin_app.models.Post
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.PostMethods
 import org.json.JSONException
@@ -137,7 +138,7 @@ class AllPostsActivity : AppCompatActivity() {
         val getPostsRequest: StringRequest =
             object : StringRequest(
                 Request.Method.POST,
-                "https://backend.example/backend/public/api/post/all-posts",
+                APIEndpoints.APIS.POSTS_URL,
                 Response.Listener { content: String ->
                     var currentSize = 0
                     try {
@@ -195,7 +196,7 @@ class AllPostsActivity : AppCompatActivity() {
                 // argument, not from the page field.
                 override fun getParams(): MutableMap<String, String> {
                     val params: MutableMap<String, String> = HashMap()
-                    params["user_uuid"] = methods.userUUID
+                    params["user_uuid"] = methods.getUserUUID()
                     params["page"] = nextPage.toString()
                     return params
                 }
@@ -217,7 +218,7 @@ class AllPostsActivity : AppCompatActivity() {
         val getLearningPostsRequest: StringRequest =
             object : StringRequest(
                 Request.Method.POST,
-                "https://backend.example/backend/public/api/learning/topic-posts",
+                APIEndpoints.APIS.LEARNING_POSTS_URL,
                 Response.Listener { content: String ->
                     var currentSize = 0
                     try {
@@ -268,7 +269,7 @@ class AllPostsActivity : AppCompatActivity() {
                 }) {
                 override fun getParams(): MutableMap<String, String> {
                     val params: MutableMap<String, String> = HashMap()
-                    params["user_uuid"] = methods.userUUID
+                    params["user_uuid"] = methods.getUserUUID()
                     params["page"] = nextPage.toString()
                     // This is the topic taken from the intent. It may be the text "null" if the
                     // extra was absent.

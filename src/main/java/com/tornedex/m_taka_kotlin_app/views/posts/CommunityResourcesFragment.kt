@@ -19,6 +19,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.LearningPostsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentCommunityResourcesBinding
 import com.tornedex.m_taka_kotlin_app.models.LearningTopic
 import com.tornedex.m_taka_kotlin_app.models.Post
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.PostMethods
 import org.json.JSONArray
@@ -92,7 +93,7 @@ class CommunityResourcesFragment : Fragment() {
         binding.progressBar.visibility = View.VISIBLE
 
         val request = StringRequest(
-            Request.Method.GET, "https://portal.example/backend/public/api/learning/topics",
+            Request.Method.GET, APIEndpoints.APIS.LEARNING_TOPICS_URL,
 
             { response ->
                 try {
@@ -195,7 +196,7 @@ class CommunityResourcesFragment : Fragment() {
         }
 
         val request: StringRequest = object : StringRequest(
-            Request.Method.POST, "https://portal.example/backend/public/api/learning/topic-posts",
+            Request.Method.POST, APIEndpoints.APIS.LEARNING_POSTS_URL,
 
             { response: String ->
 
@@ -258,7 +259,7 @@ class CommunityResourcesFragment : Fragment() {
 
                 val params: MutableMap<String?, String?> = HashMap()
 
-                params["user_uuid"] = methods.userUUID
+                params["user_uuid"] = methods.getUserUUID()
                 // Inside getParams, "page" resolves to the function parameter, so each request
                 // sends the page number it was created with.
                 params["page"] = page.toString()

@@ -26,6 +26,7 @@ import com.android.volley.toolbox.Volley
 import com.bumptech.glide.Glide
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityCreatePostBinding
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import net.gotev.uploadservice.protocols.multipart.MultipartUploadRequest
 import org.json.JSONException
@@ -154,7 +155,7 @@ class CreatePostActivity : AppCompatActivity() {
         binding.postBtn.isEnabled = false
         val stringRequest: StringRequest = object : StringRequest(
             Request.Method.POST,
-            "https://backend.example/api-backend/public/api/post/create",
+            APIEndpoints.APIS.CREATE_POST_URL,
             { response: String ->
                 binding.progressBar.visibility = View.GONE
                 try {
@@ -217,7 +218,7 @@ class CreatePostActivity : AppCompatActivity() {
             // here are only logged.
             MultipartUploadRequest(
                 this,
-                "https://backend.example/api-backend/public/api/post/save-post-picture"
+                APIEndpoints.APIS.POST_PHOTO_UPLOAD_URL
             )
                 .setMethod("POST")
                 .addArrayParameter("post_uuid", postUUID)

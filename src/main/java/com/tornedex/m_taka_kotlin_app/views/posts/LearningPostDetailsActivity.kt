@@ -16,6 +16,7 @@ import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityLearningPostDetailsBinding
 import com.tornedex.m_taka_kotlin_app.models.Post
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -104,7 +105,7 @@ class LearningPostDetailsActivity : AppCompatActivity() {
         binding.likeImv.isEnabled = false
         binding.likeProgressBar.visibility = View.VISIBLE
         val stringRequest: StringRequest = object : StringRequest(
-            Method.POST, "https://api.example/backend/public/api/post/save-like",
+            Method.POST, APIEndpoints.APIS.LIKE_POST_URL,
             Response.Listener { response ->
                 try {
                     val jsonObjectLoan = JSONObject(response)
@@ -160,7 +161,7 @@ class LearningPostDetailsActivity : AppCompatActivity() {
         binding.likeImv.isEnabled = false
         binding.likeProgressBar.visibility = View.VISIBLE
         val stringRequest = StringRequest(
-            Request.Method.DELETE, "https://api.example/backend/public/api/post/delete-like/" + postUUID,
+            Request.Method.DELETE, APIEndpoints.APIS.DELETE_POST_LIKE_URL + postUUID,
             Response.Listener { response ->
                 try {
                     val jsonObjectLoan = JSONObject(response)

@@ -20,6 +20,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.PostRepliesAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityPostDetailsBinding
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.models.PostReply
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.MenuMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.google.gson.Gson
@@ -177,7 +178,7 @@ class PostDetailsActivity : AppCompatActivity() {
         binding.progressBar.visibility = View.VISIBLE
         val stringRequest = object : StringRequest(
             Method.POST,
-            "https://app-backend.example/backend/public/api/post/replies",
+            APIEndpoints.APIS.POSTS_REPLIES_URL,
             Response.Listener { response ->
 
                 binding.progressBar.visibility = View.GONE
@@ -238,7 +239,7 @@ class PostDetailsActivity : AppCompatActivity() {
             override fun getParams(): Map<String, String> {
                 val map: MutableMap<String, String> = HashMap()
                 map["post_uuid"] = postUUID
-                map["user_uuid"] = methods.userUUID
+                map["user_uuid"] = methods.getUserUUID()
                 return map
             }
         }
@@ -253,7 +254,7 @@ class PostDetailsActivity : AppCompatActivity() {
         binding.replyBtn.isEnabled = false
         val stringRequest = object : StringRequest(
             Method.POST,
-            "https://app-backend.example/backend/public/api/post/save-reply",
+            APIEndpoints.APIS.REPLY_POST_URL,
             Response.Listener { response ->
 
                 try {
@@ -327,7 +328,7 @@ class PostDetailsActivity : AppCompatActivity() {
             override fun getParams(): Map<String, String> {
                 val map: MutableMap<String, String> = HashMap()
                 map["post_uuid"] = postUUID
-                map["user_uuid"] = methods.userUUID
+                map["user_uuid"] = methods.getUserUUID()
                 map["reply"] = reply
                 return map
             }
@@ -341,7 +342,7 @@ class PostDetailsActivity : AppCompatActivity() {
         binding.likeProgressBar.visibility = View.VISIBLE
         val stringRequest = object : StringRequest(
             Method.POST,
-            "https://app-backend.example/backend/public/api/post/save-like",
+            APIEndpoints.APIS.LIKE_POST_URL,
             Response.Listener { response ->
                 try {
 
@@ -393,7 +394,7 @@ class PostDetailsActivity : AppCompatActivity() {
             override fun getParams(): Map<String, String> {
                 val map: MutableMap<String, String> = HashMap()
                 map["post_uuid"] = postUUID
-                map["user_uuid"] = methods.userUUID
+                map["user_uuid"] = methods.getUserUUID()
                 return map
             }
         }
@@ -406,7 +407,7 @@ class PostDetailsActivity : AppCompatActivity() {
         binding.likeProgressBar.visibility = View.VISIBLE
         // Removing a like is a DELETE with the post id in the path and no body, so no user id is
         // sent by this request.
-        val url = "https://app-backend.example/backend/public/api/post/delete-like/" + postUUID
+        val url = APIEndpoints.APIS.DELETE_POST_LIKE_URL + postUUID
         val stringRequest = StringRequest(Request.Method.DELETE, url,
             Response.Listener { response ->
                 try {
@@ -454,7 +455,7 @@ class PostDetailsActivity : AppCompatActivity() {
         binding.dislikeProgressBar.visibility = View.VISIBLE
         val stringRequest = object : StringRequest(
             Method.POST,
-            "https://app-backend.example/backend/public/api/post/save-dislike",
+            APIEndpoints.APIS.DISLIKE_POST_URL,
             Response.Listener { response ->
                 try {
                     try {
@@ -501,7 +502,7 @@ class PostDetailsActivity : AppCompatActivity() {
             override fun getParams(): Map<String, String> {
                 val map: MutableMap<String, String> = HashMap()
                 map["post_uuid"] = postUUID
-                map["user_uuid"] = methods.userUUID
+                map["user_uuid"] = methods.getUserUUID()
                 return map
             }
         }
@@ -512,7 +513,7 @@ class PostDetailsActivity : AppCompatActivity() {
     private fun deleteDislike(postUUID: String) {
         binding.dislikeImv.isEnabled = false
         binding.dislikeProgressBar.visibility = View.VISIBLE
-        val url = "https://app-backend.example/backend/public/api/post/delete-dislike/" + postUUID
+        val url = APIEndpoints.APIS.DELETE_POST_DISLIKE_URL + postUUID
         val stringRequest = StringRequest(Request.Method.DELETE, url,
             Response.Listener { response ->
                 try {

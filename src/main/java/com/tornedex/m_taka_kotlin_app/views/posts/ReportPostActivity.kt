@@ -15,6 +15,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityReportPostBinding
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
 import org.json.JSONObject
@@ -103,7 +104,7 @@ class ReportPostActivity : AppCompatActivity() {
         }
 
         val reportRequest: StringRequest = object : StringRequest(
-            Request.Method.POST, "https://backend.example/public/api/post/report",
+            Request.Method.POST, APIEndpoints.APIS.REPORT_POST_URL,
             reportListener, reportErrorListener
         ) {
             // Form fields sent with the report

@@ -22,6 +22,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.PostsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityUsersPostsBinding
 import com.tornedex.m_taka_kotlin_app.models.Post
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.PostMethods
 import org.json.JSONArray
@@ -91,7 +92,7 @@ class UsersPostsActivity : AppCompatActivity() {
         }
 
         val request = @SuppressLint("NotifyDataSetChanged")
-        object : StringRequest(Request.Method.POST, "https://backend.example/public/api/post/user-posts",
+        object : StringRequest(Request.Method.POST, APIEndpoints.APIS.USER_POSTS_URL,
 
             { response ->
                 try {

@@ -50,7 +50,7 @@ class SuperAgentMainNavActivity : AppCompatActivity() {
 
         // Shows the agent tracking number in the drawer header; the "AGENT" label selects how the
         // number is presented.
-        menuMethods.setUserTackingNumberInNavDrawer(binding.drawerNavView, methods, methods.agentTrackingNumber, "AGENT")
+        menuMethods.setUserTackingNumberInNavDrawer(binding.drawerNavView, methods, methods.getAgentTrackingNumber(), "AGENT")
 
         // "AGENT_SOURCE" tells the shared menu handler which role's destinations and actions to
         // use.

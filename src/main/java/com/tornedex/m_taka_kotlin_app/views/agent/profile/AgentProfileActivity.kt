@@ -23,6 +23,7 @@ import com.tornedex.m_taka_kotlin_app.models.Estate
 import com.tornedex.m_taka_kotlin_app.models.Gender
 import com.tornedex.m_taka_kotlin_app.models.SubCounty
 import com.tornedex.m_taka_kotlin_app.models.Ward
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.RegistrationMethods
 import com.tornedex.m_taka_kotlin_app.utils.UserMethods
@@ -243,10 +244,10 @@ class AgentProfileActivity : AppCompatActivity() {
         // getParams is form-encoded into the PATCH body. The location fields send whatever the
         // county helper last wrote into each array, which is an empty string if nothing was
         // chosen.
-        val request: StringRequest = object : StringRequest(Method.PATCH, "https://api.example/backend/public/api/user/update-agent-general-details", response, errorResponse) {
+        val request: StringRequest = object : StringRequest(Method.PATCH, APIEndpoints.APIS.UPDATE_AGENT_ACCOUNT_GENERAL_DETAILS_URL, response, errorResponse) {
             override fun getParams(): MutableMap<String, String> {
                 val map = HashMap<String, String>()
-                map["user_uuid"] = methods.userUUID
+                map["user_uuid"] = methods.getUserUUID()
                 map["first_name"] = firstName
                 map["last_name"] = lastName
                 map["association"] = association
@@ -306,10 +307,10 @@ class AgentProfileActivity : AppCompatActivity() {
             error.printStackTrace()
         }
 
-        val request: StringRequest = object : StringRequest(Method.PATCH, "https://api.example/backend/public/api/user/update-email", response, errorResponse) {
+        val request: StringRequest = object : StringRequest(Method.PATCH, APIEndpoints.APIS.UPDATE_EMAIL_URL, response, errorResponse) {
             override fun getParams(): MutableMap<String, String> {
                 val map = HashMap<String, String>()
-                map["user_uuid"] = methods.userUUID
+                map["user_uuid"] = methods.getUserUUID()
                 map["email"] = email
                 return map
             }
@@ -357,10 +358,10 @@ class AgentProfileActivity : AppCompatActivity() {
             error.printStackTrace()
         }
 
-        val request: StringRequest = object : StringRequest(Method.PATCH, "https://api.example/backend/public/api/user/update-phone-no", response, errorResponse) {
+        val request: StringRequest = object : StringRequest(Method.PATCH, APIEndpoints.APIS.UPDATE_PHONE_NUMBER_URL, response, errorResponse) {
             override fun getParams(): MutableMap<String, String> {
                 val map = HashMap<String, String>()
-                map["user_uuid"] = methods.userUUID
+                map["user_uuid"] = methods.getUserUUID()
                 map["phone"] = phoneNo
                 return map
             }
@@ -483,10 +484,10 @@ class AgentProfileActivity : AppCompatActivity() {
 
         // The profile is fetched with a POST carrying user_uuid as a form parameter, not as a
         // query string.
-        val sr: StringRequest = object : StringRequest(Method.POST, "https://api.example/backend/public/api/user/show-agent", response, errorResponse) {
+        val sr: StringRequest = object : StringRequest(Method.POST, APIEndpoints.APIS.AGENT_PROFILE_DETAILS_URL, response, errorResponse) {
             override fun getParams(): MutableMap<String, String> {
                 val map: MutableMap<String, String> = HashMap()
-                map["user_uuid"] = methods.userUUID
+                map["user_uuid"] = methods.getUserUUID()
                 return map
             }
         }
@@ -533,7 +534,7 @@ class AgentProfileActivity : AppCompatActivity() {
                     Toast.LENGTH_SHORT).show()
             }
 
-            val request = StringRequest(Request.Method.GET, "https://api.example/backend/public/api/gender/gender-list", response, errorResponse)
+            val request = StringRequest(Request.Method.GET, APIEndpoints.APIS.GENDER_LIST_URL, response, errorResponse)
             request.tag = "Volley"
             requestQueue.add(request)
     }

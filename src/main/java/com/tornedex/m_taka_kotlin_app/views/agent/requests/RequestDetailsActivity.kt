@@ -20,6 +20,7 @@ import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityRequestDetailsBinding
 import com.tornedex.m_taka_kotlin_app.models.CollectionRequest
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.agent.weighing.WeighGarbageActivity
@@ -189,7 +190,7 @@ class RequestDetailsActivity : AppCompatActivity() {
         acceptBtn.isEnabled = false
         progressBar.visibility = View.VISIBLE
         val stringRequest: StringRequest = object : StringRequest(
-            Request.Method.POST, "https://backend.example/backend/public/api/collection-request/accept-pending-request", Response.Listener { response ->
+            Request.Method.POST, APIEndpoints.APIS.ACCEPT_PENDING_REQUESTS_URL, Response.Listener { response ->
                 progressBar.visibility = View.GONE
                 try {
                     val serverResponse = JSONObject(response)
@@ -242,7 +243,7 @@ class RequestDetailsActivity : AppCompatActivity() {
                 val params: MutableMap<String, String> = HashMap()
                 params["request_uuid"] =
                     requestItem.uuid
-                params["user_uuid"] = methods.userUUID
+                params["user_uuid"] = methods.getUserUUID()
                 return params
             }
         }
@@ -258,7 +259,7 @@ class RequestDetailsActivity : AppCompatActivity() {
         cancelBtn.isEnabled = false
         progressBar.visibility = View.VISIBLE
         val stringRequest: StringRequest = object : StringRequest(
-            Request.Method.PATCH, "https://backend.example/backend/public/api/collection-request/cancel-user-request", Response.Listener { response ->
+            Request.Method.PATCH, APIEndpoints.APIS.HOME_USER_CANCEL_REQUESTS_URL, Response.Listener { response ->
                 progressBar.visibility = View.GONE
                 try {
                     val serverResponse = JSONObject(response)
@@ -295,7 +296,7 @@ class RequestDetailsActivity : AppCompatActivity() {
                 val params: MutableMap<String, String> = HashMap()
                 params["request_uuid"] =
                     requestItem.uuid
-                params["user_uuid"] = methods.userUUID
+                params["user_uuid"] = methods.getUserUUID()
                 return params
             }
         }

@@ -14,6 +14,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityWeighGarbageBinding
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
 import org.json.JSONObject
@@ -51,9 +52,9 @@ class WeighGarbageActivity : AppCompatActivity() {
         // endpoint.
         if (source == "AGENT"){
             binding.agentIDLayout.visibility = View.VISIBLE
-            url = "https://collector.example/backend/public/api/collection-request/record-non-requested-garbage-weight"
+            url = APIEndpoints.APIS.UPLOAD_GARBAGE_WEIGHT_WITHOUT_REQUEST_URL
         } else {
-            url = "https://collector.example/backend/public/api/collection-request/record-garbage-weight"
+            url = APIEndpoints.APIS.UPLOAD_GARBAGE_WEIGHT_URL
         }
     }
 
@@ -225,7 +226,7 @@ class WeighGarbageActivity : AppCompatActivity() {
                 val params: MutableMap<String, String> = HashMap()
 
                 params["user_id_number"] = userIDNo
-                params["collector_uuid"] = methods.userUUID
+                params["collector_uuid"] = methods.getUserUUID()
                 params["request_uuid"] = requestUUID
                 params["hdpe_plastic_weight"] = hdpeWeight
                 params["hdpe_plastic_uuid"] = hdpeUUID
@@ -256,7 +257,7 @@ class WeighGarbageActivity : AppCompatActivity() {
      * Otherwise they stay empty and are sent as empty strings with the weights.
      */
     private fun getTypesOfPlastic() {
-        val url = "https://collector.example/backend/public/api/waste/types-of-plastic"
+        val url = APIEndpoints.APIS.TYPES_OF_PLASTICS_URL
         binding.typeProgressBar.visibility = View.VISIBLE
         // This runs before getValuesFromIntent in onCreate, but it only queues a request, so the
         // intent values are set before any response arrives.

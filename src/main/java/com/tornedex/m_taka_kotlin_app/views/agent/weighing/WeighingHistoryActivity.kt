@@ -17,6 +17,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.WeighingHistoryAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityWeighingHistoryBinding
 import com.tornedex.m_taka_kotlin_app.models.WeighingHistory
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONArray
 import org.json.JSONException
@@ -74,7 +75,7 @@ class WeighingHistoryActivity : AppCompatActivity() {
 
     private fun getWeighingHistory(){
         binding.progressBar.visibility = View.VISIBLE
-        val url = "https://backend.example/public/api/collection-request/collector-weighing-history"
+        val url = APIEndpoints.APIS.COLLECTOR_WEIGHING_HISTORY_URL
         val postRequest = object : StringRequest(Request.Method.POST, url,
             Response.Listener<String> { response ->
                 binding.progressBar.visibility = View.GONE
@@ -147,7 +148,7 @@ class WeighingHistoryActivity : AppCompatActivity() {
                 val parameters: MutableMap<String, String> = HashMap()
 
                 // The server filters the history by this value.
-                parameters["agent_uuid"] = methods.userUUID
+                parameters["agent_uuid"] = methods.getUserUUID()
                 return parameters
             }
 

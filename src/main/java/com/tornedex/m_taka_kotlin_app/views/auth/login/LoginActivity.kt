@@ -14,6 +14,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityLoginBinding
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.agent.AgentMainNavActivity
 import com.tornedex.m_taka_kotlin_app.views.auth.registration.UserRegistrationActivity
@@ -157,7 +158,7 @@ class LoginActivity : AppCompatActivity() {
             Toast.makeText(applicationContext, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
         }
         val stringRequest: StringRequest = object :
-            StringRequest(Request.Method.POST, "https://backend.example/public/api/auth/check-if-phone-no-exists", listener, errorListener) {
+            StringRequest(Request.Method.POST, APIEndpoints.APIS.CHECK_IF_PHONE_NO_EXISTS_URL, listener, errorListener) {
             override fun getParams(): Map<String, String> {
                 val params: MutableMap<String, String> = HashMap()
                 params["phone"] = phoneNo

@@ -21,6 +21,7 @@ import com.tornedex.m_taka_kotlin_app.models.Estate
 import com.tornedex.m_taka_kotlin_app.models.Gender
 import com.tornedex.m_taka_kotlin_app.models.SubCounty
 import com.tornedex.m_taka_kotlin_app.models.Ward
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.RegistrationMethods
 import com.tornedex.m_taka_kotlin_app.views.auth.login.LoginActivity
@@ -286,7 +287,7 @@ class UserRegistrationActivity : AppCompatActivity() {
     }
 
     private fun checkIfPhoneNoHasBeenTaken(phoneNo: String) {
-        val url = "https://api.example/backend/public/api/user/check-phone-availability"
+        val url = APIEndpoints.APIS.CHECK_IF_PHONE_NO_HAS_BEEN_TAKEN_URL
         binding.phoneNoProgressBar.visibility = View.VISIBLE
 
         val stringRequest =
@@ -338,7 +339,7 @@ class UserRegistrationActivity : AppCompatActivity() {
 
 
     private fun getGenderList() {
-        val url = "https://api.example/backend/public/api/gender/gender-list"
+        val url = APIEndpoints.APIS.GENDER_LIST_URL
 
         binding.progressBar.visibility = View.VISIBLE
         binding.genderProgressBar.visibility = View.VISIBLE
@@ -435,7 +436,7 @@ class UserRegistrationActivity : AppCompatActivity() {
         houseNo: String,
         selectedDate: String
     ) {
-        val url = "https://api.example/backend/public/api/auth/register"
+        val url = APIEndpoints.APIS.USER_REGISTRATION_URL
 
 
         binding.progressBar.visibility = View.VISIBLE
@@ -466,13 +467,13 @@ class UserRegistrationActivity : AppCompatActivity() {
                 override fun getParams(): Map<String, String> {
                     val params: MutableMap<String, String> = HashMap()
                     // Fixed values: this screen always registers user type "1", and it sends empty
-                    // email, association and enterprise fields even when an email was typed on the
-                    // first page.
+                    // association and enterprise fields; the email is the one typed on the first
+                    // page, or "" when none was.
                     params["user_type"] = "1"
                     params["first_name"] = firstName
                     params["last_name"] = lastName
                     params["phone"] = phoneNo
-                    params["email"] = ""
+                    params["email"] = email
                     params["association"] = ""
                     params["estate"] = estate
                     params["house_number"] = houseNo

@@ -23,6 +23,7 @@ import com.tornedex.m_taka_kotlin_app.models.Estate
 import com.tornedex.m_taka_kotlin_app.models.Gender
 import com.tornedex.m_taka_kotlin_app.models.SubCounty
 import com.tornedex.m_taka_kotlin_app.models.Ward
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.RegistrationMethods
 import com.tornedex.m_taka_kotlin_app.views.agent_approval.AgentApprovalActivity
@@ -147,9 +148,9 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
                 // Only these two exact names set a URL. Any other name from the server leaves
                 // registrationURL as it was, whether empty or the previous choice.
                 if (userType == superAgentValue){
-                    registrationURL = "https://waste-api.example/backend/public/api/auth/register-super-agent"
+                    registrationURL = APIEndpoints.APIS.SUPER_AGENT_REGISTRATION_URL
                 }else if(userType == agentValue){
-                    registrationURL = "https://waste-api.example/backend/public/api/auth/register-agent"
+                    registrationURL = APIEndpoints.APIS.AGENT_REGISTRATION_URL
                 }
             }
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
@@ -211,7 +212,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
                                            association : String, dob : String, enterpriseName : String, selectedCountyNo: String){
         binding.progressBar.visibility = View.VISIBLE
 
-        val request: StringRequest = object : StringRequest(Method.POST, "https://waste-api.example/backend/public/api/user/check-phone-availability",
+        val request: StringRequest = object : StringRequest(Method.POST, APIEndpoints.APIS.CHECK_IF_PHONE_NO_HAS_BEEN_TAKEN_URL,
             Response.Listener { response: String? ->
                 binding.progressBar.visibility = View.GONE
                 try{
@@ -260,7 +261,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
     private fun checkIfEmailHasBeenTaken(email: String, phoneNo: String, firstname: String, lastname: String, association: String,
                                           dob: String, enterpriseName: String, selectedCountyNo: String) {
         binding.progressBar.visibility = View.VISIBLE
-        val request: StringRequest = object : StringRequest(Method.POST, "https://waste-api.example/backend/public/api/user/check-email-availability",
+        val request: StringRequest = object : StringRequest(Method.POST, APIEndpoints.APIS.CHECK_IF_EMAIL_EXISTS_URL,
             Response.Listener { response: String? ->
                 binding.progressBar.visibility = View.GONE
                 try{
@@ -306,7 +307,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
         // Replaces the queue field, so onDestroy's cancelAll targets only whichever queue was
         // created last.
         requestQueue = Volley.newRequestQueue(this)
-        val request = StringRequest(Request.Method.GET, "https://waste-api.example/backend/public/api/gender/gender-list",
+        val request = StringRequest(Request.Method.GET, APIEndpoints.APIS.GENDER_LIST_URL,
             Response.Listener { response: String? ->
                 try {
                     val jsonArray = JSONArray(response)
@@ -344,7 +345,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
         binding.progressBar.visibility = View.VISIBLE
         // Also replaces the queue that onCreate created.
         requestQueue = Volley.newRequestQueue(this)
-        val request = StringRequest(Request.Method.GET, "https://waste-api.example/backend/public/api/agent/agent-types",
+        val request = StringRequest(Request.Method.GET, APIEndpoints.APIS.AGENT_TYPES_URL,
             Response.Listener { response: String? ->
                 binding.progressBar.visibility = View.GONE
                 try {

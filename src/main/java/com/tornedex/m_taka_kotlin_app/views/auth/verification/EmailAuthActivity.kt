@@ -15,6 +15,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityEmailAuthBinding
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import org.json.JSONObject
 
 class EmailAuthActivity : AppCompatActivity() {
@@ -59,7 +60,7 @@ class EmailAuthActivity : AppCompatActivity() {
     private fun requestVerificationCode(email: String) {
         binding.progressBar.visibility = View.VISIBLE
         // The email goes as a form parameter from getParams, not in the URL or a JSON body.
-        val url = "https://backend.example/api/auth/send-email-verification-code"
+        val url = APIEndpoints.APIS.REQUEST_EMAIL_VERIFICATION_CODE_URL
         val request: StringRequest = object : StringRequest(Request.Method.POST, url,
             Response.Listener { response ->
                 binding.progressBar.visibility = View.GONE
@@ -128,7 +129,7 @@ class EmailAuthActivity : AppCompatActivity() {
     // function to verify the entered verification code
     private fun verifyCode(verificationCode: String, email: String) {
         binding.progressBar.visibility = View.VISIBLE
-        val url = "https://backend.example/api/auth/verify-email-code"
+        val url = APIEndpoints.APIS.VERIFY_EMAIL_CODE_URL
         val jsonObjectRequest: StringRequest = object : StringRequest(Request.Method.POST, url, Response.Listener { response ->
             binding.progressBar.visibility = View.GONE
             Log.d("Verification response",response)

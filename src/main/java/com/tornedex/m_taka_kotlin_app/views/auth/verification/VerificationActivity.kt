@@ -15,6 +15,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityVerificationBinding
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
 import org.json.JSONException
@@ -185,7 +186,7 @@ class VerificationActivity : AppCompatActivity() {
         //CREATE A REQUEST
         val stringRequest: StringRequest = object : StringRequest(
             Method.POST,
-            "https://registration.example/public/api/auth/register",
+            APIEndpoints.APIS.USER_REGISTRATION_URL,
             Response.Listener { response ->
                 binding.progressBar.visibility = View.GONE
                 // Runs on the main thread, so processResponse can touch views and start activities

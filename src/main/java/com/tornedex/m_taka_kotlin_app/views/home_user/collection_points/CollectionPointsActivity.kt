@@ -23,6 +23,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.HomeUserPointsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityCollectionPointsBinding
 import com.tornedex.m_taka_kotlin_app.models.HomeUserPoint
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.billing.VouchersActivity
 import org.json.JSONException
@@ -72,7 +73,7 @@ class CollectionPointsActivity : AppCompatActivity() {
     private fun getUserPoints() {
         binding.progressBar.visibility = View.VISIBLE
         val url =
-            "https://recycling-backend.example/public/api/collection-request/user-points"
+            APIEndpoints.APIS.COLLECTION_POINTS_URL
         val request: StringRequest = object : StringRequest(
             Request.Method.POST,
             url,
@@ -188,7 +189,7 @@ class CollectionPointsActivity : AppCompatActivity() {
     private fun redeemPoints() {
         binding.progressBar.visibility = View.VISIBLE
         val url =
-            "https://recycling-backend.example/public/api/point/redeem"
+            APIEndpoints.APIS.REDEEM_POINTS_URL
         val request: StringRequest = object : StringRequest(
             Request.Method.POST,
             url,

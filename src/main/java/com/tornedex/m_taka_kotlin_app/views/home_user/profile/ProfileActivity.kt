@@ -24,6 +24,7 @@ import com.tornedex.m_taka_kotlin_app.models.Estate
 import com.tornedex.m_taka_kotlin_app.models.Gender
 import com.tornedex.m_taka_kotlin_app.models.SubCounty
 import com.tornedex.m_taka_kotlin_app.models.Ward
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.RegistrationMethods
 import com.tornedex.m_taka_kotlin_app.utils.UserMethods
@@ -128,7 +129,7 @@ class ProfileActivity : AppCompatActivity() {
 
     private fun getUserProfileDetails() {
         binding.progressBar.visibility = View.VISIBLE
-        val url = "https://api.example/backend/public/api/user/show"
+        val url = APIEndpoints.APIS.PROFILE_DETAILS_URL
         val listener = Response.Listener<String> { response: String ->
             try {
                 val jsonObject = JSONObject(response)
@@ -308,7 +309,7 @@ class ProfileActivity : AppCompatActivity() {
     ) {
         binding.progressBar.visibility = View.VISIBLE
         binding.nextBtn.isEnabled = false
-        val requestUrl = "https://api.example/backend/public/api/user/update-account"
+        val requestUrl = APIEndpoints.APIS.UPDATE_ACCOUNT_GENERAL_DETAILS_URL
 
         val listener = Response.Listener<String> { response ->
             Log.d("Response", response)
@@ -365,7 +366,7 @@ class ProfileActivity : AppCompatActivity() {
     ) {
         binding.progressBar.visibility = View.VISIBLE
         binding.nextBtn.isEnabled = false
-        val requestUrl = "https://api.example/backend/public/api/user/update-email"
+        val requestUrl = APIEndpoints.APIS.UPDATE_EMAIL_URL
         val listener = Response.Listener<String> { response: String ->
             Log.d("Response", response)
             binding.progressBar.visibility = View.GONE
@@ -420,7 +421,7 @@ class ProfileActivity : AppCompatActivity() {
     ) {
         binding.progressBar.visibility = View.VISIBLE
         binding.nextBtn.isEnabled = false
-        val requestUrl = "https://api.example/backend/public/api/user/update-phone-no"
+        val requestUrl = APIEndpoints.APIS.UPDATE_PHONE_NUMBER_URL
         val listener = Response.Listener<String> { response: String ->
             Log.d("Response", response)
             binding.progressBar.visibility = View.GONE
@@ -477,7 +478,7 @@ class ProfileActivity : AppCompatActivity() {
 
         binding.progressBar.visibility = View.VISIBLE
 
-        val requestUrl = "https://api.example/backend/public/api/gender/gender-list"
+        val requestUrl = APIEndpoints.APIS.GENDER_LIST_URL
 
         val listener = Response.Listener<String> { response: String ->
 
@@ -519,7 +520,7 @@ class ProfileActivity : AppCompatActivity() {
 
     private fun initSpinner() {
         val arrayAdapter: ArrayAdapter<*> =
-            ArrayAdapter<Any?>(this, android.R.layout.simple_spinner_item, genderNamesList)
+            ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, genderNamesList)
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.genderSpinner.adapter = arrayAdapter
         var selectedIndex = 0

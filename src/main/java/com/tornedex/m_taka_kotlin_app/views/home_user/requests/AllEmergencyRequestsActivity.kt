@@ -16,6 +16,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.CollectionRequestsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityAllEmergencyRequestsBinding
 import com.tornedex.m_taka_kotlin_app.models.CollectionRequest
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONArray
 import org.json.JSONException
@@ -41,7 +42,7 @@ class AllEmergencyRequestsActivity : AppCompatActivity() {
 
     private fun getEmergencyRequests() {
         binding.progressBar.visibility = View.VISIBLE
-        val url = "https://api.example/backend/public/api/collection-request/user-emergency-requests"
+        val url = APIEndpoints.APIS.EMERGENCY_REQUESTS_URL
         val stringRequest = object : StringRequest(Request.Method.POST, url,
             Response.Listener { response ->
                 binding.progressBar.visibility = View.GONE

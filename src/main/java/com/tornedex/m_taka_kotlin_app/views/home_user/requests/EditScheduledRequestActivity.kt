@@ -18,6 +18,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityScheduleRequestBinding
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.google.android.material.timepicker.MaterialTimePicker
@@ -191,7 +192,7 @@ class EditScheduledRequestActivity : AppCompatActivity() {
     private fun getFrequencyLabels() {
         // Display progress
         binding.progressBar.visibility = View.VISIBLE
-        val url = "https://service.example/backend/public/api/collection-request/get-collection-labels"
+        val url = APIEndpoints.APIS.REQUESTS_LABELS_URL
         val stringRequest = StringRequest(Request.Method.GET, url,
             { response ->
                 binding.progressBar.visibility = View.GONE
@@ -242,7 +243,7 @@ class EditScheduledRequestActivity : AppCompatActivity() {
         binding.saveBtn.isEnabled = false
         // Display progress
         binding.progressBar.visibility = View.VISIBLE
-        val url = "https://service.example/backend/public/api/collection-request/update"
+        val url = APIEndpoints.APIS.UPDATE_COLLECTION_REQUEST_URL
 
         // Set the response listener
         val listener: Response.Listener<String?> = Response.Listener { response ->
@@ -294,7 +295,7 @@ class EditScheduledRequestActivity : AppCompatActivity() {
                     // requestID is filled in only by a successful getScheduledRequest. If that
                     // load failed, the update goes out with an empty uuid.
                     params["scheduled_request_uuid"] = requestID
-                    params["user_uuid"] = methods.userUUID
+                    params["user_uuid"] = methods.getUserUUID()
                     params["is_scheduled"] = "1"
                     val frequency = binding.frequencySpinner.selectedItem.toString()
                     // The spinner shows fixed English captions, but the server receives the labels
@@ -326,7 +327,7 @@ class EditScheduledRequestActivity : AppCompatActivity() {
     private fun getScheduledRequest() {
         // Display progress
         binding.progressBar.visibility = View.VISIBLE
-        val url = "https://service.example/backend/public/api/collection-request/user-scheduled-request"
+        val url = APIEndpoints.APIS.USERS_SCHEDULED_REQUEST_URL
 
         // Set the response listener
         val listener: Response.Listener<String?> = Response.Listener { response ->
@@ -406,7 +407,7 @@ class EditScheduledRequestActivity : AppCompatActivity() {
             object : StringRequest(Method.POST, url, listener, errorListener) {
                 protected override fun getParams(): Map<String, String> {
                     val params: MutableMap<String, String> = HashMap()
-                    params["user_uuid"] = methods.userUUID
+                    params["user_uuid"] = methods.getUserUUID()
 
                     return params
                 }

@@ -15,6 +15,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityEmergencyRequestBinding
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
@@ -70,7 +71,7 @@ class EmergencyRequestActivity : AppCompatActivity() {
         val getUserLocErrorListener = Response.ErrorListener { error -> getUsersLocation_onError(error) }
         val request: StringRequest = object : StringRequest(
             Method.POST,
-            "https://api.example/backend/public/api/user/location",
+            APIEndpoints.APIS.USER_LOCATION_URL,
             getUserLocRes,
             getUserLocErrorListener
         ){
@@ -78,7 +79,7 @@ class EmergencyRequestActivity : AppCompatActivity() {
             // house number.
             override fun getParams(): Map<String, String> {
                 val params: MutableMap<String, String> = HashMap()
-                params["user_uuid"] = methods.userUUID
+                params["user_uuid"] = methods.getUserUUID()
                 return params
             }
         }
@@ -249,7 +250,7 @@ class EmergencyRequestActivity : AppCompatActivity() {
         val saveRequestErrorListener = Response.ErrorListener { error -> saveRequest_onError(error) }
         val request: StringRequest = object : StringRequest(
             Method.POST,
-            "https://api.example/backend/public/api/collection-request/save",
+            APIEndpoints.APIS.SAVE_COLLECTION_SCHEDULE_URL,
             saveRequestRes,
             saveRequestErrorListener
         ){
@@ -257,7 +258,7 @@ class EmergencyRequestActivity : AppCompatActivity() {
             // are their values then, not when the dialog opened.
             override fun getParams(): Map<String, String> {
                 val params: MutableMap<String, String> = HashMap()
-                params["user_uuid"] = methods.userUUID
+                params["user_uuid"] = methods.getUserUUID()
                 // "0" marks this as an emergency request rather than a scheduled one. The date and
                 // time are whatever is selected when the request is built, which is the default
                 // moment unless the pickers changed it.

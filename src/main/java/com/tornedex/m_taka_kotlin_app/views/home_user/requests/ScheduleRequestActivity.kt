@@ -18,6 +18,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityScheduleRequestBinding
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
@@ -195,7 +196,7 @@ class ScheduleRequestActivity : AppCompatActivity() {
         requestQueue = Volley.newRequestQueue(this)
 
         val url =
-            "https://backend.example/public/api/collection-request/get-collection-labels"
+            APIEndpoints.APIS.REQUESTS_LABELS_URL
 
         val stringRequest = StringRequest(
             Request.Method.GET, url,
@@ -235,7 +236,7 @@ class ScheduleRequestActivity : AppCompatActivity() {
     private fun getUsersLocation() {
         binding.progressBar.visibility = View.VISIBLE
         val url =
-            "https://backend.example/public/api/user/location"
+            APIEndpoints.APIS.USER_LOCATION_URL
 
         val stringRequest: StringRequest = object : StringRequest(
             Method.POST, url,
@@ -292,7 +293,7 @@ class ScheduleRequestActivity : AppCompatActivity() {
         binding.saveBtn.isEnabled = false
         binding.progressBar.visibility = View.VISIBLE
         val url =
-            "https://backend.example/public/api/collection-request/save"
+            APIEndpoints.APIS.SAVE_COLLECTION_SCHEDULE_URL
 
         val stringRequest: StringRequest = object : StringRequest(
             Method.POST, url,

@@ -16,6 +16,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.CollectionRequestsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentPendingRequestsBinding
 import com.tornedex.m_taka_kotlin_app.models.CollectionRequest
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.CollectionRequestMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
@@ -73,7 +74,7 @@ class AcceptedRequestsFragment : Fragment() {
 
 
     private fun getAcceptedRequests(nextPage: Int) {
-        val url = "https://api.example/backend/public/api/collection-request/accepted-requests"
+        val url = APIEndpoints.APIS.ACCEPTED_REQUESTS_URL
         // Set before sending and cleared in hideProgressBars on both success and error, so
         // scrolling cannot start a second request meanwhile.
         isLoading = true
@@ -102,7 +103,7 @@ class AcceptedRequestsFragment : Fragment() {
                 // A new adapter is built on every response, which resets the scroll position,
                 // hence the scrollToPosition below.
                 adapter = CollectionRequestsAdapter(
-                    requestsList, requireContext(), isDashboard = false, isAgentFeed = false, currentFragment = "", requestsType = "", isOwner = false, favoriteModel = null, isPendingRequestPage = true)
+                    requestsList, requireContext(), displayAcceptBtn = false, isAllEmergencyRequestsActivity = false, minimumPrice = "", maximumPrice = "", displayCancelBtn = false, fragment = null, displayCallButton = true)
                 binding.recyclerView.adapter = adapter
                 adapter.notifyDataSetChanged()
                 if (page != 1 && lastPosition != 0) {
@@ -127,7 +128,7 @@ class AcceptedRequestsFragment : Fragment() {
         val stringRequest = object : StringRequest(Method.POST, url, responseListener, errorListener){
             override fun getParams(): Map<String, String> {
                 val params = HashMap<String, String>()
-                params["user_uuid"] = methods.userUUID
+                params["user_uuid"] = methods.getUserUUID()
                 params["page"] = nextPage.toString()
                 return params
             }

@@ -25,6 +25,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.CollectionRequestsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentPendingRequestsBinding
 import com.tornedex.m_taka_kotlin_app.models.CollectionRequest
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.CollectionRequestMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 
@@ -61,8 +62,8 @@ class PendingRequestsFragment : Fragment() {
         val layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
 
-        latitude = methods.agentsLatitude
-        longitude = methods.agentsLongitude
+        latitude = methods.getAgentsLatitude()
+        longitude = methods.getAgentsLongitude()
 
         setRecyclerViewListener()
 
@@ -134,13 +135,13 @@ class PendingRequestsFragment : Fragment() {
                     adapter = CollectionRequestsAdapter(
                         requestsList,
                         requireContext(),
-                        addQuote = true,
-                        deleteRequest = false,
+                        displayAcceptBtn = true,
+                        isAllEmergencyRequestsActivity = false,
                         minimumPrice = minimumPrice,
                         maximumPrice = maximumPrice,
-                        downloadTransactions = false,
+                        displayCancelBtn = false,
                         fragment = this,
-                        fromPendingOrders = true
+                        displayCallButton = true
                     )
                     binding.recyclerView.adapter = adapter
                     adapter.notifyDataSetChanged()
@@ -169,13 +170,13 @@ class PendingRequestsFragment : Fragment() {
         }
 
         val sendRequest: StringRequest = object : StringRequest(
-            Method.POST, "https://api.example/backend/public/api/collection-request/pending-requests",
+            Method.POST, APIEndpoints.APIS.PENDING_REQUESTS_URL,
             responseListener, errorListener
         ) {
             override fun getParams(): MutableMap<String, String> {
                 val params: MutableMap<String, String> = HashMap()
                 params["page"] = nextPage.toString()
-                params["user_uuid"] = methods.userUUID
+                params["user_uuid"] = methods.getUserUUID()
                 return params
             }
         }
@@ -195,7 +196,7 @@ class PendingRequestsFragment : Fragment() {
         binding.progressBar.visibility = View.VISIBLE
         val stringRequest: StringRequest = StringRequest(
             Request.Method.GET,
-            "https://api.example/backend/public/api/collection-request/get-price-range",
+            APIEndpoints.APIS.COLLECTION_PRICE_RANGE_URL,
             { response: String ->
 
                 /**

@@ -18,6 +18,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentCollectorHomeBinding
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.CollectionRequestMethods
 import com.tornedex.m_taka_kotlin_app.utils.EventMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
@@ -227,7 +228,7 @@ class CollectorHomeFragment : Fragment(), OnMapReadyCallback {
 
         val stringRequest: StringRequest = object :
             StringRequest(
-                Method.POST, "https://api.example/backend/public/api/home/agent-home-page-data",
+                Method.POST, APIEndpoints.APIS.AGENT_HOME_PAGE_DATA_URL,
                 responseListener, errorListener
             ) {
             override fun getParams(): Map<String, String> {
@@ -289,7 +290,7 @@ class CollectorHomeFragment : Fragment(), OnMapReadyCallback {
 
         val stringRequest = object :
             StringRequest(
-                Method.POST, "https://api.example/backend/public/api/collection-request/accept-pending-request",
+                Method.POST, APIEndpoints.APIS.ACCEPT_PENDING_REQUESTS_URL,
                 responseListener, errorListener
             ) {
             override fun getParams(): Map<String, String>? {

@@ -14,6 +14,7 @@ import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentCampaignsBinding
 import com.tornedex.m_taka_kotlin_app.models.Post
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.posts.LearningPostDetailsActivity
 import com.google.gson.Gson
@@ -45,7 +46,7 @@ class CampaignsFragment : Fragment() {
         binding.progressBar.visibility = View.VISIBLE
 
         val stringRequest: StringRequest = object : StringRequest(
-            Request.Method.POST, "https://backend.example/app-backend/public/api/learning/latest-post",
+            Request.Method.POST, APIEndpoints.APIS.LATEST_LEARNING_POST_URL,
             { response: String ->
 
                 try {
@@ -148,7 +149,7 @@ class CampaignsFragment : Fragment() {
 
                 // Sent as a POST form field; methods must be set before the queue runs this
                 // request, which onCreateView guarantees by order.
-                params["user_uuid"] = methods.userUUID
+                params["user_uuid"] = methods.getUserUUID()
 
                 return params
             }

@@ -21,6 +21,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.EventsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentEventsBinding
 import com.tornedex.m_taka_kotlin_app.models.Event
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.EventMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.events.CreateEventActivity
@@ -126,7 +127,7 @@ class EventsFragment : Fragment() {
         }
 
         val stringRequest: StringRequest = object : StringRequest(
-            Request.Method.POST, "https://backend.example/app-backend/public/api/event/get-events",
+            Request.Method.POST, APIEndpoints.APIS.EVENTS_URL,
             { response: String ->
 
                 val currentPosition = if (eventsList.size > 1) {
@@ -206,7 +207,7 @@ class EventsFragment : Fragment() {
 
                 // The requested page number, not the server-confirmed one, is what is sent.
                 params["page"] = nextPage.toString()
-                params["user_uuid"] = methods.userUUID
+                params["user_uuid"] = methods.getUserUUID()
 
                 return params
             }

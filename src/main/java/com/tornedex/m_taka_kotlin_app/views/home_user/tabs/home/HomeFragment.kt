@@ -15,6 +15,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentHomeBinding
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.billing.RedeemVoucherActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.requests.EmergencyRequestActivity
@@ -209,7 +210,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
 
         val stringRequest: StringRequest = object : StringRequest(
             Method.POST,
-            "https://api.example/backend/public/api/home/user-home-page-data",
+            APIEndpoints.APIS.USER_HOME_PAGE_DATA_URL,
             responseListener, errorListener
         ) {
             // Volley sends these params as a form-encoded POST body.
@@ -291,7 +292,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
 
         val stringRequest: StringRequest = object : StringRequest(
             Method.POST,
-            "https://api.example/backend/public/api/collection-request/save",
+            APIEndpoints.APIS.SAVE_COLLECTION_SCHEDULE_URL,
             responseListener, errorListener
         ) {
             override fun getParams(): Map<String, String> {

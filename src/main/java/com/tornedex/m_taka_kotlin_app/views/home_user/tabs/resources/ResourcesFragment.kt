@@ -19,6 +19,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.PostsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentResourcesBinding
 import com.tornedex.m_taka_kotlin_app.models.Post
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.PostMethods
 import com.tornedex.m_taka_kotlin_app.views.posts.CreatePostActivity
@@ -110,7 +111,7 @@ class ResourcesFragment : Fragment() {
         }
 
         val stringRequest = object : StringRequest(
-            Method.POST, "https://api.example/backend/public/api/post/all-posts",
+            Method.POST, APIEndpoints.APIS.POSTS_URL,
             Response.Listener { response ->
                 var scrollToPosition = if (postsList.size > 1)
                     // Anchor for restoring the scroll position after a later page is appended.

@@ -17,6 +17,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentSuperAgentHomeBinding
 import com.tornedex.m_taka_kotlin_app.models.Event
 import com.tornedex.m_taka_kotlin_app.models.Post
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.EventMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.PostMethods
@@ -86,7 +87,7 @@ class SuperAgentHomeFragment : Fragment() {
     }
 
     private fun greetUser() {
-        val userNames = methods.userNames
+        val userNames = methods.getUserNames()
         binding.greetUserTxt.text = getString(R.string.user_greeting, userNames)
     }
 
@@ -99,7 +100,7 @@ class SuperAgentHomeFragment : Fragment() {
         binding.pointsProgressBar.visibility = ProgressBar.VISIBLE
 
         val stringRequest: StringRequest =
-            object : StringRequest(Request.Method.POST, "https://waste-app.example/backend/public/api/home/super-agent-home-page-data", Response.Listener { response ->
+            object : StringRequest(Request.Method.POST, APIEndpoints.APIS.SUPER_AGENT_HOME_PAGE_DATA_URL, Response.Listener { response ->
                 try {
                     val jsonObject = JSONObject(response)
                     // Only the presence of "success" is checked, not its value; without it the
@@ -193,7 +194,7 @@ class SuperAgentHomeFragment : Fragment() {
                 // returns.
                 override fun getParams(): Map<String, String> {
                     val map = HashMap<String, String>()
-                    map["user_uuid"] = methods.userUUID
+                    map["user_uuid"] = methods.getUserUUID()
                     return map
                 }
             }
