@@ -1,7 +1,6 @@
 package com.tornedex.m_taka_kotlin_app
 
 import android.app.Activity
-import com.tornedex.backend.Backend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,8 +18,9 @@ import org.robolectric.annotation.GraphicsMode
 class StartApp {
     @Test
     fun start() {
-        Backend.start(backendPort())
-        var screen: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        startBackend()
+        // The launcher routes in onCreate; its splash screen stays on (keep-on-screen condition), so it is not drawn.
+        var screen: Activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
         while (true) {
             val next = shadowOf(screen).nextStartedActivity ?: break
             @Suppress("UNCHECKED_CAST")

@@ -48,3 +48,17 @@ fun screenshot(root: View, name: String, w: Int = 480, h: Int = 800): File {
 
 /** The port of BuildConfig.BACKEND_URL, where the tests start the backend stand-in. */
 fun backendPort(): Int = java.net.URI(BuildConfig.BACKEND_URL).port
+
+/**
+ * Starts the backend stand-in (once per JVM) on BuildConfig's port with its seed data only. The JDK's
+ * HttpURLConnection, which Volley uses under Robolectric, refuses PATCH (Android's accepts it): the test
+ * host is taught the method by putting it in place of TRACE, which the app never sends.
+ */
+fun startBackend() {
+    val methods = java.net.HttpURLConnection::class.java.getDeclaredField("methods").apply { isAccessible = true }
+        .get(null) as Array<String>
+    val trace = methods.indexOf("TRACE")
+    if (trace >= 0) methods[trace] = "PATCH"
+    com.tornedex.backend.Backend.start(backendPort())
+    com.tornedex.backend.Backend.reset()
+}

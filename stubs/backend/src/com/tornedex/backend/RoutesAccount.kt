@@ -19,7 +19,7 @@ fun Router.accountRoutes(st: Store) {
     // ---------------------------------------------------------------- auth
 
     post("auth/check-if-phone-no-exists") { c ->
-        val u = st.findByPhone(c.p("phone")) ?: return@post fail("failed", "No account with this phone number")
+        val u = st.findByPhone(c.p("phone")) ?: return@post refuse("failed", "No account with this phone number")
         val t = newToken(u)
         ok("uuid" to u.uuid, "first_name" to u.firstName, "last_name" to u.lastName, "token" to t.token, "token_uuid" to t.uuid,
             "user_type" to u.userType, "latitude" to u.latitude, "longitude" to u.longitude, *flags(u))
@@ -28,10 +28,10 @@ fun Router.accountRoutes(st: Store) {
     post("auth/register") { c ->
         val phone = c.p("phone")
         val first = c.opt("first_name"); val last = c.opt("last_name")
-        if (first == null || last == null || phoneKey(phone).length != 9) return@post fail("validation_error", "First name, last name and a phone number are required")
-        if (st.findByPhone(phone) != null) return@post fail("validation_error", "The phone number has already been taken")
+        if (first == null || last == null || phoneKey(phone).length != 9) return@post refuse("validation_error", "First name, last name and a phone number are required")
+        if (st.findByPhone(phone) != null) return@post refuse("validation_error", "The phone number has already been taken")
         val email = c.opt("email")
-        if (email != null && st.findByEmail(email) != null) return@post fail("validation_error", "The email has already been taken")
+        if (email != null && st.findByEmail(email) != null) return@post refuse("validation_error", "The email has already been taken")
         val u = User(st.newId(), "0" + phoneKey(phone), first, last, c.opt("user_type") ?: "1")
         u.email = email ?: ""; u.association = c.opt("association") ?: ""; u.enterpriseName = c.opt("enterprise_name") ?: ""
         u.estate = c.opt("estate") ?: ""; u.houseNumber = c.opt("house_number") ?: ""
@@ -44,9 +44,9 @@ fun Router.accountRoutes(st: Store) {
     }
 
     fun registerCollector(c: Call, superAgent: Boolean): Any {
-        val u = st.user(c.p("user_uuid")) ?: return fail("failed", "Unknown user")
-        if (u.isAgent) return fail("agent_exists", "Already registered as an agent")
-        if (u.isSuperAgent) return fail("super_agent_exists", "Already registered as a super agent")
+        val u = st.user(c.p("user_uuid")) ?: return refuse("failed", "Unknown user")
+        if (u.isAgent) return refuse("agent_exists", "Already registered as an agent")
+        if (u.isSuperAgent) return refuse("super_agent_exists", "Already registered as a super agent")
         if (superAgent) u.isSuperAgent = true else u.isAgent = true
         c.opt("association")?.let { u.association = it }
         c.opt("enterprise_name")?.let { u.enterpriseName = it }
@@ -60,7 +60,7 @@ fun Router.accountRoutes(st: Store) {
 
     post("auth/send-email-verification-code") { c ->
         val email = c.p("email").lowercase()
-        if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) return@post fail("error", "Enter a valid e-mail address")
+        if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) return@post refuse("error", "Enter a valid e-mail address")
         val code = "%06d".format(Random.nextInt(1_000_000))
         st.emailCodes[email] = EmailCode(code, LocalDateTime.now().plusMinutes(10))
         Backend.log("e-mail to $email: your verification code is $code")
@@ -69,28 +69,28 @@ fun Router.accountRoutes(st: Store) {
 
     post("auth/verify-email-code") { c ->
         val email = c.p("email").lowercase()
-        val sent = st.emailCodes[email] ?: return@post fail("failed", "No code was sent to this e-mail")
-        if (sent.code != c.p("code")) return@post fail("failed", "Wrong verification code")
+        val sent = st.emailCodes[email] ?: return@post refuse("failed", "No code was sent to this e-mail")
+        if (sent.code != c.p("code")) return@post refuse("failed", "Wrong verification code")
         st.emailCodes.remove(email)
-        if (sent.expiresAt.isBefore(LocalDateTime.now())) return@post fail("expiry_error", "The code has expired")
+        if (sent.expiresAt.isBefore(LocalDateTime.now())) return@post refuse("expiry_error", "The code has expired")
         ok()
     }
 
     // the app's DELETE carries no body; a token_uuid is honoured when one is sent
     delete("auth/delete-access-token") { c ->
-        if (st.tokens.removeIf { it.uuid == c.p("token_uuid") }) ok() else fail("failed", "No such access token")
+        if (st.tokens.removeIf { it.uuid == c.p("token_uuid") }) ok() else refuse("failed", "No such access token")
     }
 
     // ---------------------------------------------------------------- availability
 
     post("user/check-phone-availability") { c ->
-        if (st.findByPhone(c.p("phone")) != null) fail("validation_error", "The phone number has already been taken") else ok()
+        if (st.findByPhone(c.p("phone")) != null) refuse("validation_error", "The phone number has already been taken") else ok()
     }
     post("user/check-email-availability") { c ->
-        if (st.findByEmail(c.p("email")) != null) fail("validation_error", "The email has already been taken") else ok()
+        if (st.findByEmail(c.p("email")) != null) refuse("validation_error", "The email has already been taken") else ok()
     }
     post("user/check-id-number-availability") { c ->
-        if (st.findByIdNumber(c.p("id_number")) != null) fail("validation_error", "The ID number has already been taken") else ok()
+        if (st.findByIdNumber(c.p("id_number")) != null) refuse("validation_error", "The ID number has already been taken") else ok()
     }
 
     // ---------------------------------------------------------------- profile
@@ -102,11 +102,11 @@ fun Router.accountRoutes(st: Store) {
         "ward" to st.wardName(u), "estate_in_ward" to st.estateName(u))
 
     post("user/show") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
         ok(*profile(u), "estate" to u.estate.ifEmpty { null }, "house_number" to u.houseNumber.ifEmpty { null })
     }
     post("user/show-agent") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
         ok(*profile(u), "association" to u.association, "enterprise_name" to u.enterpriseName)
     }
 
@@ -118,51 +118,51 @@ fun Router.accountRoutes(st: Store) {
         st.setLocation(u, c.opt("county_number"), c.opt("sub_county_id"), c.opt("ward_uuid"), c.opt("estate_uuid"))
     }
     patch("user/update-account") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@patch fail("failed", "Unknown user")
+        val u = st.user(c.p("user_uuid")) ?: return@patch refuse("failed", "Unknown user")
         updateGeneral(c, u)
         u.estate = c.opt("estate") ?: ""; u.houseNumber = c.opt("house_number") ?: ""
         ok()
     }
     patch("user/update-agent-general-details") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@patch fail("failed", "Unknown user")
+        val u = st.user(c.p("user_uuid")) ?: return@patch refuse("failed", "Unknown user")
         updateGeneral(c, u)
         u.association = c.opt("association") ?: ""; u.enterpriseName = c.opt("enterprise_name") ?: ""
         ok()
     }
     patch("user/update-email") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@patch fail("failed", "Unknown user")
-        val email = c.opt("email") ?: return@patch fail("validation_error", "The email is required")
+        val u = st.user(c.p("user_uuid")) ?: return@patch refuse("failed", "Unknown user")
+        val email = c.opt("email") ?: return@patch refuse("validation_error", "The email is required")
         val other = st.findByEmail(email)
-        if (other != null && other !== u) return@patch fail("validation_error", "The email has already been taken")
+        if (other != null && other !== u) return@patch refuse("validation_error", "The email has already been taken")
         u.email = email
         ok()
     }
     patch("user/update-phone-no") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@patch fail("failed", "Unknown user")
+        val u = st.user(c.p("user_uuid")) ?: return@patch refuse("failed", "Unknown user")
         val phone = c.p("phone")
-        if (phoneKey(phone).length != 9) return@patch fail("validation_error", "Enter a valid phone number")
+        if (phoneKey(phone).length != 9) return@patch refuse("validation_error", "Enter a valid phone number")
         val other = st.findByPhone(phone)
-        if (other != null && other !== u) return@patch fail("validation_error", "The phone number has already been taken")
+        if (other != null && other !== u) return@patch refuse("validation_error", "The phone number has already been taken")
         u.phone = "0" + phoneKey(phone)
         ok()
     }
     patch("user/update-id-number") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@patch fail("failed", "Unknown user")
-        val id = c.opt("id_number") ?: return@patch fail("validation_error", "The ID number is required")
+        val u = st.user(c.p("user_uuid")) ?: return@patch refuse("failed", "Unknown user")
+        val id = c.opt("id_number") ?: return@patch refuse("validation_error", "The ID number is required")
         val other = st.findByIdNumber(id)
-        if (other != null && other !== u) return@patch fail("validation_error", "The ID number has already been taken")
+        if (other != null && other !== u) return@patch refuse("validation_error", "The ID number has already been taken")
         u.idNumber = id
         ok()
     }
     post("user/delete-account") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
         st.users.remove(u)
         st.tokens.removeIf { it.userUuid == u.uuid }
         st.requests.filter { it.userUuid == u.uuid && it.status == PENDING }.forEach { it.status = CANCELLED }
         ok()
     }
     post("user/location") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
         ok("estate" to u.estate.ifEmpty { null }, "house_number" to u.houseNumber.ifEmpty { null })
     }
 
@@ -184,17 +184,17 @@ fun Router.accountRoutes(st: Store) {
     // ---------------------------------------------------------------- approval, push
 
     post("admin/agent/agent-approval-status") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
         ok("is_agent_approved" to (u.isAgent && u.agentApproved))
     }
     post("admin/agent/super-agent-approval-status") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
         ok("is_super_agent_approved" to (u.isSuperAgent && u.superAgentApproved))
     }
 
     post("fcm/update-or-save-token") { c ->
-        val token = c.opt("token") ?: return@post fail("failed", "The token is required")
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
+        val token = c.opt("token") ?: return@post refuse("failed", "The token is required")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
         u.fcmToken = token
         ok()
     }

@@ -45,22 +45,35 @@ fun Router.communityRoutes(st: Store) {
     post("post/user-posts") { c -> st.page(c, community().filter { it.userUuid == c.p("user_uuid") }.map { st.postJson(it, c.p("user_uuid")) }) }
 
     post("post/create") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
-        val text = c.opt("post") ?: return@post fail("validation_error", "Write something first")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
+        val text = c.opt("post") ?: return@post refuse("validation_error", "Write something first")
         val p = Post(st.newId(), u.uuid, u.names, u.firstName, text, "", "", LocalDateTime.now())
         st.posts.add(p)
         ok("post_uuid" to p.uuid)
     }
 
     post("post/save-post-picture") { c ->
-        val p = st.posts.find { it.uuid == c.p("post_uuid") } ?: return@post fail("failed", "No such post")
-        p.pictureLink = st.savePicture(c, "posts", p.uuid, p.pictureLink) ?: return@post fail("failed", "No picture in the upload")
+        val p = st.posts.find { it.uuid == c.p("post_uuid") } ?: return@post refuse("failed", "No such post")
+        p.pictureLink = st.savePicture(c, "posts", p.uuid, p.pictureLink) ?: return@post refuse("failed", "No picture in the upload")
+        ok()
+    }
+
+    fun ownPost(c: Call) = st.posts.find { it.uuid == c.p("post_uuid") && it.userUuid == c.p("user_uuid") && it.userUuid.isNotEmpty() }
+    post("post/update") { c ->
+        val p = ownPost(c) ?: return@post refuse("failed", "No such post of yours")
+        p.text = c.opt("post") ?: return@post refuse("validation_error", "Write something first")
+        ok()
+    }
+    post("post/delete-picture") { c ->
+        val p = ownPost(c) ?: return@post refuse("failed", "No such post of yours")
+        st.pictures.remove(p.pictureLink)
+        p.pictureLink = ""
         ok()
     }
 
     post("post/delete-post") { c ->
-        val p = st.posts.find { it.uuid == c.p("post_uuid") } ?: return@post fail("failed", "No such post")
-        if (p.userUuid != c.p("user_uuid")) return@post fail("validation_error", "You can only delete your own posts")
+        val p = st.posts.find { it.uuid == c.p("post_uuid") } ?: return@post refuse("failed", "No such post")
+        if (p.userUuid != c.p("user_uuid")) return@post refuse("validation_error", "You can only delete your own posts")
         st.posts.remove(p)
         st.replies.removeIf { it.postUuid == p.uuid }
         st.pictures.remove(p.pictureLink)
@@ -75,9 +88,9 @@ fun Router.communityRoutes(st: Store) {
     }
 
     post("post/save-reply") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
-        val p = st.posts.find { it.uuid == c.p("post_uuid") } ?: return@post fail("failed", "No such post")
-        val text = c.opt("reply") ?: return@post fail("validation_error", "Write a reply first")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
+        val p = st.posts.find { it.uuid == c.p("post_uuid") } ?: return@post refuse("failed", "No such post")
+        val text = c.opt("reply") ?: return@post refuse("validation_error", "Write a reply first")
         val r = PostReply(st.newId(), p.uuid, u.uuid, text, LocalDateTime.now())
         st.replies.add(r)
         if (p.userUuid.isNotEmpty() && p.userUuid != u.uuid) st.notify(p.userUuid, "Post", p.uuid, "${u.names} replied to your post")
@@ -86,39 +99,39 @@ fun Router.communityRoutes(st: Store) {
     }
 
     post("post/delete-reply") { c ->
-        if (st.replies.removeIf { it.uuid == c.p("reply_uuid") && it.userUuid == c.p("user_uuid") }) ok() else fail("failed", "No such reply of yours")
+        if (st.replies.removeIf { it.uuid == c.p("reply_uuid") && it.userUuid == c.p("user_uuid") }) ok() else refuse("failed", "No such reply of yours")
     }
 
     // a like and a dislike by one user exclude each other
     post("post/save-like") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
-        val p = st.posts.find { it.uuid == c.p("post_uuid") } ?: return@post fail("failed", "No such post")
-        if (!p.likes.add(u.uuid)) return@post fail("failed", "Already liked")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
+        val p = st.posts.find { it.uuid == c.p("post_uuid") } ?: return@post refuse("failed", "No such post")
+        if (!p.likes.add(u.uuid)) return@post refuse("failed", "Already liked")
         p.dislikes.remove(u.uuid)
         ok()
     }
     post("post/save-dislike") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
-        val p = st.posts.find { it.uuid == c.p("post_uuid") } ?: return@post fail("failed", "No such post")
-        if (!p.dislikes.add(u.uuid)) return@post fail("failed", "Already disliked")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
+        val p = st.posts.find { it.uuid == c.p("post_uuid") } ?: return@post refuse("failed", "No such post")
+        if (!p.dislikes.add(u.uuid)) return@post refuse("failed", "Already disliked")
         p.likes.remove(u.uuid)
         ok()
     }
     // the app's DELETE names only the post (no user): the most recent like / dislike on it is removed
     fun removeLast(set: LinkedHashSet<String>): Boolean = set.lastOrNull()?.let { set.remove(it) } ?: false
     delete("post/delete-like/{}") { c ->
-        val p = st.posts.find { it.uuid == c.arg } ?: return@delete fail("failed", "No such post")
-        if (removeLast(p.likes)) ok() else fail("failed", "The post has no likes")
+        val p = st.posts.find { it.uuid == c.arg } ?: return@delete refuse("failed", "No such post")
+        if (removeLast(p.likes)) ok() else refuse("failed", "The post has no likes")
     }
     delete("post/delete-dislike/{}") { c ->
-        val p = st.posts.find { it.uuid == c.arg } ?: return@delete fail("failed", "No such post")
-        if (removeLast(p.dislikes)) ok() else fail("failed", "The post has no dislikes")
+        val p = st.posts.find { it.uuid == c.arg } ?: return@delete refuse("failed", "No such post")
+        if (removeLast(p.dislikes)) ok() else refuse("failed", "The post has no dislikes")
     }
 
     post("post/report") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
-        val p = st.posts.find { it.uuid == c.p("post_uuid") } ?: return@post fail("failed", "No such post")
-        val reason = c.opt("reason") ?: return@post fail("validation_error", "Give a reason")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
+        val p = st.posts.find { it.uuid == c.p("post_uuid") } ?: return@post refuse("failed", "No such post")
+        val reason = c.opt("reason") ?: return@post refuse("validation_error", "Give a reason")
         if (st.reports.none { it.postUuid == p.uuid && it.userUuid == u.uuid }) {
             st.reports.add(PostReport(p.uuid, u.uuid, reason, LocalDateTime.now()))
             Backend.log("post ${p.uuid} reported by ${u.uuid}: $reason")
@@ -136,35 +149,61 @@ fun Router.communityRoutes(st: Store) {
     }
 
     post("learning/latest-post") { c ->
-        val p = learning().firstOrNull() ?: return@post fail("failed", "No learning posts")
+        val p = learning().firstOrNull() ?: return@post refuse("failed", "No learning posts")
         ok("post" to st.postJson(p, c.p("user_uuid")))
     }
 
-    // ---------------------------------------------------------------- events (created by Store.createEvent)
+    // ---------------------------------------------------------------- events
+
+    /** Reads title, theme, organizer, venue, date (yyyy-MM-dd), time (HH:mm) into [e]; an error answer or null. */
+    fun readEvent(c: Call, e: Event?): Pair<Event?, Map<String, Any?>?> {
+        val title = c.opt("title"); val venue = c.opt("venue")
+        val date = parseDate(c.p("date")); val time = parseTime(c.p("time"))
+        if (title == null || venue == null || date == null || time == null)
+            return null to refuse("validation_error", "Title, venue, date and time are required")
+        val ev = e ?: Event(st.newId(), c.p("user_uuid"), title, "", venue, date, time, "", "")
+        ev.title = title; ev.venue = venue; ev.date = date; ev.time = time
+        ev.organizer = c.p("organizer"); ev.theme = c.p("theme")
+        c.opt("description")?.let { ev.description = it }
+        return ev to null
+    }
+    post("event/save") { c ->
+        st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
+        val (e, error) = readEvent(c, null)
+        if (e == null) return@post error
+        st.events.add(e)
+        ok("event_uuid" to e.uuid)
+    }
+    post("event/update") { c ->
+        val old = st.events.find { it.uuid == c.p("event_uuid") && it.userUuid == c.p("user_uuid") }
+            ?: return@post refuse("failed", "No such event of yours")
+        readEvent(c, old).second ?: ok()
+    }
+
 
     fun events() = st.events.sortedBy { it.date.atTime(it.time) }
     post("event/get-events") { c -> st.page(c, events().map { st.eventJson(it, c.p("user_uuid")) }) }
     post("event/get-user-events") { c -> st.page(c, events().filter { it.userUuid == c.p("user_uuid") }.map { st.eventJson(it, c.p("user_uuid")) }) }
 
     post("event/save-attendee") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
-        val e = st.events.find { it.uuid == c.p("event_uuid") } ?: return@post fail("failed", "No such event")
-        if (!e.attendees.add(u.uuid)) return@post fail("already_attending", "You are already attending")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
+        val e = st.events.find { it.uuid == c.p("event_uuid") } ?: return@post refuse("failed", "No such event")
+        if (!e.attendees.add(u.uuid)) return@post refuse("already_attending", "You are already attending")
         if (e.userUuid.isNotEmpty() && e.userUuid != u.uuid) st.notify(e.userUuid, "Event", e.uuid, "${u.names} will attend ${e.title}")
         ok()
     }
 
     post("event/delete") { c ->
-        val e = st.events.find { it.uuid == c.p("event_uuid") } ?: return@post fail("failed", "No such event")
-        if (e.userUuid != c.p("user_uuid")) return@post fail("failed", "You can only delete your own events")
+        val e = st.events.find { it.uuid == c.p("event_uuid") } ?: return@post refuse("failed", "No such event")
+        if (e.userUuid != c.p("user_uuid")) return@post refuse("failed", "You can only delete your own events")
         st.events.remove(e)
         st.pictures.remove(e.pictureLink)
         ok()
     }
 
     post("event/save-picture") { c ->
-        val e = st.events.find { it.uuid == c.p("event_uuid") } ?: return@post fail("failed", "No such event")
-        e.pictureLink = st.savePicture(c, "events", e.uuid, e.pictureLink) ?: return@post fail("failed", "No picture in the upload")
+        val e = st.events.find { it.uuid == c.p("event_uuid") } ?: return@post refuse("failed", "No such event")
+        e.pictureLink = st.savePicture(c, "events", e.uuid, e.pictureLink) ?: return@post refuse("failed", "No picture in the upload")
         ok()
     }
 }

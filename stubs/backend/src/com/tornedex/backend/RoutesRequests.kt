@@ -57,7 +57,7 @@ fun Router.requestRoutes(st: Store) {
     // ---------------------------------------------------------------- dashboards
 
     post("home/user-home-page-data") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
         val today = LocalDate.now()
         val next = st.requests.filter { it.userUuid == u.uuid && it.status == ACCEPTED }
             .mapNotNull { r -> st.nextDue(r, today)?.let { r to it.atTime(r.time) } }.minByOrNull { it.second }
@@ -73,7 +73,7 @@ fun Router.requestRoutes(st: Store) {
     }
 
     post("home/agent-home-page-data") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
         val pending = pendingFor(u)
         ok("total_weight_in_kgs" to num(st.weighings.filter { it.collectorUuid == u.uuid }.sumOf { it.weight }),
             "no_of_pending_requests" to pending.size,
@@ -90,7 +90,7 @@ fun Router.requestRoutes(st: Store) {
     }
 
     post("home/super-agent-home-page-data") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
         val ws = st.weighings.filter { it.collectorUuid == u.uuid }.sortedByDescending { it.at }
         ok("total_weight_in_kgs" to num(ws.sumOf { it.weight }),
             "weighing_histories" to ws.map { w ->
@@ -103,12 +103,12 @@ fun Router.requestRoutes(st: Store) {
 
     /** Reads every_when, schedule_time, schedule_day, day_of_month into [r]; an error answer or null. */
     fun applySchedule(c: Call, r: CollectionRequest): Map<String, Any?>? {
-        val f = st.frequencies.find { it.value == c.p("every_when") } ?: return fail("validation_error", "Choose how often to collect")
-        val time = parseTime(c.p("schedule_time")) ?: return fail("validation_error", "A valid time is required")
+        val f = st.frequencies.find { it.value == c.p("every_when") } ?: return refuse("validation_error", "Choose how often to collect")
+        val time = parseTime(c.p("schedule_time")) ?: return refuse("validation_error", "A valid time is required")
         val day = weekday(c.p("schedule_day"))
         val dom = c.p("day_of_month").toIntOrNull()?.takeIf { it in 1..28 }
-        if (f.key == "Every-Week" && day == null) return fail("validation_error", "Choose the day of the week")
-        if (f.key == "Every-Month" && dom == null) return fail("validation_error", "Choose a day of the month from 1 to 28")
+        if (f.key == "Every-Week" && day == null) return refuse("validation_error", "Choose the day of the week")
+        if (f.key == "Every-Month" && dom == null) return refuse("validation_error", "Choose a day of the month from 1 to 28")
         r.everyWhen = f.value; r.time = time
         r.day = day?.getDisplayName(TextStyle.FULL, Locale.ENGLISH) ?: ""
         r.dayOfMonth = dom?.toString() ?: ""
@@ -116,19 +116,19 @@ fun Router.requestRoutes(st: Store) {
     }
 
     post("collection-request/save") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
         val r = CollectionRequest(st.newId(), u.uuid, c.p("is_scheduled") == "1", LocalDateTime.now())
         r.estate = c.opt("estate") ?: u.estate
         r.houseNumber = c.opt("house_number") ?: u.houseNumber
         if (r.isScheduled) {
             applySchedule(c, r)?.let { return@post it }
-            if (r.estate.isEmpty()) return@post fail("validation_error", "The estate is required")
+            if (r.estate.isEmpty()) return@post refuse("validation_error", "The estate is required")
             // one schedule a user: a new one replaces the old
             st.requests.filter { it.userUuid == u.uuid && it.isScheduled && it.status != CANCELLED }.forEach { it.status = CANCELLED }
         } else {
-            val date = parseDate(c.p("date")) ?: return@post fail("validation_error", "A valid date is required")
-            r.time = parseTime(c.p("time")) ?: return@post fail("validation_error", "A valid time is required")
-            if (date.isBefore(LocalDate.now())) return@post fail("validation_error", "The date has passed")
+            val date = parseDate(c.p("date")) ?: return@post refuse("validation_error", "A valid date is required")
+            r.time = parseTime(c.p("time")) ?: return@post refuse("validation_error", "A valid time is required")
+            if (date.isBefore(LocalDate.now())) return@post refuse("validation_error", "The date has passed")
             r.date = date
         }
         r.amount = st.setting("minimum_amount")
@@ -141,7 +141,7 @@ fun Router.requestRoutes(st: Store) {
     fun activeSchedule(userUuid: String) = st.requests.lastOrNull { it.userUuid == userUuid && it.isScheduled && it.status != CANCELLED }
 
     post("collection-request/user-scheduled-request") { c ->
-        val r = activeSchedule(c.p("user_uuid")) ?: return@post fail("failed", "No scheduled collection")
+        val r = activeSchedule(c.p("user_uuid")) ?: return@post refuse("failed", "No scheduled collection")
         val a = st.user(r.agentUuid)
         ok("uuid" to r.uuid, "time" to r.time.format(HH_MM), "every_when" to r.everyWhen, "day" to r.day, "day_of_month" to r.dayOfMonth,
             "estate" to r.estate.ifEmpty { null }, "house_number" to r.houseNumber.ifEmpty { null }, "accepting_status" to r.status,
@@ -151,8 +151,8 @@ fun Router.requestRoutes(st: Store) {
 
     patch("collection-request/update") { c ->
         val r = st.requests.find { it.uuid == c.p("scheduled_request_uuid") && it.userUuid == c.p("user_uuid") && it.isScheduled }
-            ?: return@patch fail("failed", "No such scheduled collection")
-        if (r.status == CANCELLED) return@patch fail("failed", "The schedule was cancelled")
+            ?: return@patch refuse("failed", "No such scheduled collection")
+        if (r.status == CANCELLED) return@patch refuse("failed", "The schedule was cancelled")
         applySchedule(c, r)?.let { return@patch it }
         c.opt("estate")?.let { r.estate = it }
         r.houseNumber = c.opt("house_number") ?: ""
@@ -166,9 +166,9 @@ fun Router.requestRoutes(st: Store) {
 
     patch("collection-request/cancel-user-request") { c ->
         val r = st.requests.find { it.uuid == c.p("request_uuid") && it.userUuid == c.p("user_uuid") }
-            ?: return@patch fail("failed", "No such request")
-        if (r.status == CANCELLED) return@patch fail("already_cancelled", "The request was already cancelled")
-        if (r.status == COLLECTED) return@patch fail("failed", "The waste was already collected")
+            ?: return@patch refuse("failed", "No such request")
+        if (r.status == CANCELLED) return@patch refuse("already_cancelled", "The request was already cancelled")
+        if (r.status == COLLECTED) return@patch refuse("failed", "The waste was already collected")
         r.status = CANCELLED
         if (r.agentUuid.isNotEmpty()) st.notify(r.agentUuid, "CollectionRequest", r.uuid, "${st.user(r.userUuid)?.names} cancelled their collection request")
         ok()
@@ -191,13 +191,13 @@ fun Router.requestRoutes(st: Store) {
     }
 
     post("collection-request/accept-pending-request") { c ->
-        val a = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
-        val r = st.requests.find { it.uuid == c.p("request_uuid") } ?: return@post fail("failed", "No such request")
-        if (r.userUuid == a.uuid) return@post fail("cant_accept_own_request", "You own this request")
+        val a = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
+        val r = st.requests.find { it.uuid == c.p("request_uuid") } ?: return@post refuse("failed", "No such request")
+        if (r.userUuid == a.uuid) return@post refuse("cant_accept_own_request", "You own this request")
         if (r.status == ACCEPTED && r.agentUuid == a.uuid) return@post ok() // a retried POST
-        if (r.status == ACCEPTED || r.status == COLLECTED) return@post fail("already_accepted", "Another agent has accepted this request")
-        if (r.status == CANCELLED) return@post fail("failed", "The request was cancelled")
-        if (!isApprovedAgent(a)) return@post fail("failed", "Only approved agents can accept requests")
+        if (r.status == ACCEPTED || r.status == COLLECTED) return@post refuse("already_accepted", "Another agent has accepted this request")
+        if (r.status == CANCELLED) return@post refuse("failed", "The request was cancelled")
+        if (!isApprovedAgent(a)) return@post refuse("failed", "Only approved agents can accept requests")
         r.status = ACCEPTED; r.agentUuid = a.uuid
         st.notify(r.userUuid, "CollectionRequest", r.uuid, "${a.names} accepted your collection request (${st.collectionDate(r)})")
         ok()
@@ -210,41 +210,41 @@ fun Router.requestRoutes(st: Store) {
     }
 
     fun record(c: Call, requested: Boolean): Map<String, Any?> {
-        val col = st.user(c.p("collector_uuid")) ?: return fail("recording_permission_error", "Unknown collector")
+        val col = st.user(c.p("collector_uuid")) ?: return refuse("recording_permission_error", "Unknown collector")
         if (!isApprovedAgent(col) && !(col.isSuperAgent && col.superAgentApproved))
-            return fail("recording_permission_error", "Only approved agents and super agents can record weights")
+            return refuse("recording_permission_error", "Only approved agents and super agents can record weights")
         val now = LocalDateTime.now()
         val today = now.toLocalDate()
-        val r = if (requested) st.requests.find { it.uuid == c.p("request_uuid") } ?: return fail("failed", "No such request") else null
+        val r = if (requested) st.requests.find { it.uuid == c.p("request_uuid") } ?: return refuse("failed", "No such request") else null
         val owner: User
         if (r != null) {
-            if (r.userUuid == col.uuid) return fail("self_error", "You cannot record your own waste")
-            if (r.status == COLLECTED) return fail("repetition_error", "The weight of this collection was already recorded")
+            if (r.userUuid == col.uuid) return refuse("self_error", "You cannot record your own waste")
+            if (r.status == COLLECTED) return refuse("repetition_error", "The weight of this collection was already recorded")
             if (r.isScheduled && st.weighings.any { it.requestUuid == r.uuid && it.at.toLocalDate() == today })
-                return fail("record_exists", "Today's collection was already weighed")
-            if (r.status != ACCEPTED || r.agentUuid != col.uuid) return fail("failed", "Accept the request before weighing it")
+                return refuse("record_exists", "Today's collection was already weighed")
+            if (r.status != ACCEPTED || r.agentUuid != col.uuid) return refuse("failed", "Accept the request before weighing it")
             val due = st.nextDue(r, today)
-            if (due == null || due.isAfter(today)) return fail("time_error", "The collection is not due yet")
-            owner = st.user(r.userUuid) ?: return fail("failed", "The requester's account no longer exists")
+            if (due == null || due.isAfter(today)) return refuse("time_error", "The collection is not due yet")
+            owner = st.user(r.userUuid) ?: return refuse("failed", "The requester's account no longer exists")
         } else {
-            owner = st.findByIdNumber(c.p("user_id_number")) ?: return fail("wrong_id_error", "No user has this ID number")
-            if (owner.uuid == col.uuid) return fail("self_error", "You cannot record your own waste")
+            owner = st.findByIdNumber(c.p("user_id_number")) ?: return refuse("wrong_id_error", "No user has this ID number")
+            if (owner.uuid == col.uuid) return refuse("self_error", "You cannot record your own waste")
             if (st.weighings.any { it.requestUuid.isEmpty() && it.userUuid == owner.uuid && it.collectorUuid == col.uuid && it.at.isAfter(now.minusMinutes(1)) })
-                return fail("repetition_error", "This weight was just recorded")
+                return refuse("repetition_error", "This weight was just recorded")
         }
         val weights = LinkedHashMap<String, Double>()
         for (kind in listOf("hdpe_plastic", "pete_plastic", "polythene_plastic", "paper", "metal", "glass", "organic")) {
             val text = c.opt("${kind}_weight") ?: continue
-            val kg = text.toDoubleOrNull()?.takeIf { it >= 0 } ?: return fail("failed", "Weights must be numbers")
+            val kg = text.toDoubleOrNull()?.takeIf { it >= 0 } ?: return refuse("failed", "Weights must be numbers")
             if (kg == 0.0) continue
             val plastic = st.plastics[kind.removeSuffix("_plastic")]
-            if (kind.endsWith("_plastic") && c.p("${kind}_uuid") != plastic?.uuid) return fail("failed", "Unknown type of plastic")
+            if (kind.endsWith("_plastic") && c.p("${kind}_uuid") != plastic?.uuid) return refuse("failed", "Unknown type of plastic")
             weights[kind] = kg
         }
-        val total = c.opt("total_waste_weight")?.let { it.toDoubleOrNull() ?: return fail("failed", "The total must be a number") }
-        if (weights.isNotEmpty() && total != null) return fail("failed", "Give the weights by kind or a total, not both")
+        val total = c.opt("total_waste_weight")?.let { it.toDoubleOrNull() ?: return refuse("failed", "The total must be a number") }
+        if (weights.isNotEmpty() && total != null) return refuse("failed", "Give the weights by kind or a total, not both")
         val weight = total ?: weights.values.sum()
-        if (weight <= 0) return fail("failed", "Enter a weight")
+        if (weight <= 0) return refuse("failed", "Enter a weight")
         val points = Math.round(weight * st.setting("points_per_kg")).toInt()
         val amount = if (r == null) 0.0
             else (weight * st.setting("amount_per_kg")).coerceIn(st.setting("minimum_amount"), st.setting("maximum_amount"))
@@ -264,7 +264,7 @@ fun Router.requestRoutes(st: Store) {
     // ---------------------------------------------------------------- points, vouchers
 
     post("collection-request/user-points") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
         val ws = st.weighings.filter { it.userUuid == u.uuid }.sortedByDescending { it.at }
         ok("total_points" to ws.sumOf { it.points }.toString(), "total_weight_in_kgs" to num(ws.sumOf { it.weight }),
             "total_unredeemed_points" to ws.filter { !it.redeemed }.sumOf { it.points },
@@ -277,9 +277,9 @@ fun Router.requestRoutes(st: Store) {
     }
 
     post("point/redeem") { c ->
-        val u = st.user(c.p("user_uuid")) ?: return@post fail("failed", "Unknown user")
+        val u = st.user(c.p("user_uuid")) ?: return@post refuse("failed", "Unknown user")
         val ws = st.weighings.filter { it.userUuid == u.uuid && !it.redeemed && it.points > 0 }
-        if (ws.isEmpty()) return@post fail("failed", "No points to redeem")
+        if (ws.isEmpty()) return@post refuse("failed", "No points to redeem")
         var code: String
         do { code = (1..8).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"[Random.nextInt(32)] }.joinToString("") } while (st.vouchers.any { it.code == code })
         val points = ws.sumOf { it.points }
@@ -305,9 +305,9 @@ fun Router.requestRoutes(st: Store) {
     }
 
     patch("voucher/redeem") { c ->
-        val b = st.user(c.p("business_user_uuid"))?.takeIf { it.isBusiness } ?: return@patch fail("failed", "Only businesses can redeem vouchers")
-        val v = st.vouchers.find { it.code.equals(c.p("voucher_code"), ignoreCase = true) } ?: return@patch fail("wrong_code", "Wrong voucher code")
-        if (v.redeemedAt != null) return@patch fail("already_redeemed", "The voucher was already used")
+        val b = st.user(c.p("business_user_uuid"))?.takeIf { it.isBusiness } ?: return@patch refuse("failed", "Only businesses can redeem vouchers")
+        val v = st.vouchers.find { it.code.equals(c.p("voucher_code"), ignoreCase = true) } ?: return@patch refuse("wrong_code", "Wrong voucher code")
+        if (v.redeemedAt != null) return@patch refuse("already_redeemed", "The voucher was already used")
         v.businessUuid = b.uuid; v.redeemedAt = LocalDateTime.now()
         st.notify(v.userUuid, "Voucher", v.code, "Your voucher ${v.code} worth KES ${money(v.amount)} was redeemed at ${b.enterpriseName.ifEmpty { b.names }}")
         ok()

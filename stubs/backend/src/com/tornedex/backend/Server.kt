@@ -5,9 +5,11 @@
 package com.tornedex.backend
 
 import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpHandler
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -32,7 +34,18 @@ class Router {
 }
 
 fun ok(vararg pairs: Pair<String, Any?>): Map<String, Any?> = linkedMapOf<String, Any?>("success" to true).apply { putAll(pairs) }
-fun fail(key: String, message: String): Map<String, Any?> = linkedMapOf(key to message)
+fun refuse(key: String, message: String): Map<String, Any?> = linkedMapOf(key to message)
+
+/**
+ * One server a port in the JVM. Robolectric loads test-side classes once per sandbox, so this file may be loaded
+ * by several class loaders: the servers and their handlers are kept in the system class loader's copy of
+ * [Registry] (JDK types only cross the loaders), and each [start] points the port at the calling copy's routes
+ * and [store]. Tests call [start] before they use [store].
+ */
+object Registry {
+    @JvmField val servers = ConcurrentHashMap<Int, Any>()
+    @JvmField val handlers = ConcurrentHashMap<Int, Any>()
+}
 
 object Backend {
     const val DEFAULT_PORT = 8765
@@ -40,27 +53,41 @@ object Backend {
     var port = DEFAULT_PORT
         private set
     val baseUrl: String get() = "http://127.0.0.1:$port/backend/public/api/"
-    private var server: HttpServer? = null
-    private var executor: ExecutorService? = null
     private val router = Router().apply { accountRoutes(store); requestRoutes(store); communityRoutes(store) }
+    private val handler = HttpHandler { handle(it) }
 
-    /** Starts the server once; later calls (from other test classes in the same JVM) return the running one. */
+    @Suppress("UNCHECKED_CAST")
+    private fun shared(name: String): ConcurrentHashMap<Int, Any> {
+        val cls = runCatching { Class.forName(Registry::class.java.name, true, ClassLoader.getSystemClassLoader()) }
+            .getOrDefault(Registry::class.java)
+        return cls.getField(name).get(null) as ConcurrentHashMap<Int, Any>
+    }
+
+    /** Starts the server on [port] once a JVM; every call (from any test class) makes it answer from this [store]. */
     @Synchronized fun start(port: Int = DEFAULT_PORT): Backend {
-        if (server != null) return this
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        s.createContext("/") { handle(it) }
-        executor = Executors.newSingleThreadExecutor { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
-        s.executor = executor
-        s.start()
-        server = s
+        val servers = shared("servers"); val handlers = shared("handlers")
+        synchronized(servers) {
+            if (servers[port] == null) {
+                val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+                s.createContext("/") { (handlers[port] as HttpHandler).handle(it) }
+                s.executor = Executors.newSingleThreadExecutor { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
+                // started from a daemon thread so that the server's dispatcher thread is a daemon too: a test JVM can end
+                Thread { s.start() }.apply { isDaemon = true; start(); join() }
+                servers[port] = s
+                log("backend stand-in listening on http://127.0.0.1:$port/ (API base http://127.0.0.1:$port/backend/public/api/)")
+            }
+            handlers[port] = handler
+        }
         this.port = port
-        log("backend stand-in listening on http://127.0.0.1:$port/ (API base ${baseUrl})")
         return this
     }
 
     @Synchronized fun stop() {
-        server?.stop(0); server = null
-        executor?.shutdownNow(); executor = null
+        val servers = shared("servers")
+        synchronized(servers) {
+            (servers.remove(port) as HttpServer?)?.let { s -> s.stop(0); (s.executor as? ExecutorService)?.shutdownNow() }
+            shared("handlers").remove(port)
+        }
     }
 
     /** Back to the seed data (no users but the seeded ones, no requests, posts, events …). */
@@ -108,7 +135,7 @@ object Backend {
         }
         if (handler == null) {
             val known = router.routes.keys.any { it.substringAfter(' ') == endpoint }
-            return jsonAnswer(if (known) 405 else 404, fail("error", if (known) "method not allowed" else "not found"))
+            return jsonAnswer(if (known) 405 else 404, refuse("error", if (known) "method not allowed" else "not found"))
         }
         val params = LinkedHashMap<String, String>()
         val files = LinkedHashMap<String, Upload>()

@@ -60,7 +60,7 @@ class Invoice(val uuid: String, val number: String, val collectorUuid: String, v
 
 class Notification(val userUuid: String, val model: String, val modelUuid: String, val message: String, val at: LocalDateTime)
 
-class Post(val uuid: String, val userUuid: String, val author: String, val authorFirstName: String, val text: String,
+class Post(val uuid: String, val userUuid: String, val author: String, val authorFirstName: String, var text: String,
            val title: String, val topicUuid: String, val at: LocalDateTime) {
     var pictureLink = ""
     val likes = LinkedHashSet<String>()
@@ -70,8 +70,8 @@ class Post(val uuid: String, val userUuid: String, val author: String, val autho
 class PostReply(val uuid: String, val postUuid: String, val userUuid: String, val text: String, val at: LocalDateTime)
 class PostReport(val postUuid: String, val userUuid: String, val reason: String, val at: LocalDateTime)
 
-class Event(val uuid: String, val userUuid: String, val title: String, val description: String, val venue: String,
-            val date: LocalDate, val time: LocalTime, val organizer: String, val theme: String) {
+class Event(val uuid: String, val userUuid: String, var title: String, var description: String, var venue: String,
+            var date: LocalDate, var time: LocalTime, var organizer: String, var theme: String) {
     var pictureLink = ""
     val attendees = LinkedHashSet<String>()
 }
@@ -122,7 +122,7 @@ class Store {
     /** The last verification code "e-mailed" to [email] (also written to the log), or null. */
     @Synchronized fun emailCode(email: String): String? = emailCodes[email.lowercase()]?.code
 
-    /** Creates an event (the app's create-event screen is missing); returns its uuid. date yyyy-MM-dd, time HH:mm. */
+    /** Creates an event (as event/save does); returns its uuid. date yyyy-MM-dd, time HH:mm. */
     @Synchronized fun createEvent(userUuid: String, title: String, description: String, venue: String, date: String, time: String,
                                   organizer: String = "", theme: String = ""): String {
         val e = Event(newId(), userUuid, title, description, venue, parseDate(date) ?: error("bad date $date"),
