@@ -1,0 +1,101 @@
+package com.tornedex.m_taka_kotlin_app.account
+
+import android.content.Intent
+import android.widget.Spinner
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.tornedex.backend.Backend
+import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.prefs
+import com.tornedex.m_taka_kotlin_app.startBackend
+import com.tornedex.m_taka_kotlin_app.views.agent_approval.AgentApprovalActivity
+import com.tornedex.m_taka_kotlin_app.views.auth.registration.UserRegistrationActivity
+import com.tornedex.m_taka_kotlin_app.views.home_user.profile.ProfileActivity
+import com.tornedex.m_taka_kotlin_app.views.super_agent.SuperAgentMainNavActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class AccountRulesTest {
+    private val app get() = org.robolectric.RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = startBackend()
+
+    @Test
+    fun registrationPageOneRules() {
+        storedUser("0712345678")
+        val reg = Robolectric.buildActivity(UserRegistrationActivity::class.java).setup().get()
+        reg.click(R.id.nextBtn)
+        assertEquals(app.getString(R.string.field_is_required), reg.error(R.id.phoneNoEditTxt))
+        assertEquals(app.getString(R.string.field_is_required), reg.error(R.id.firstNameEditTxt))
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.enter_bob)))
+
+        reg.text(R.id.firstNameEditTxt, "Amina"); reg.text(R.id.lastNameEditTxt, "Otieno")
+        reg.text(R.id.phoneNoEditTxt, "07123456"); reg.text(R.id.emailEditTxt, "not-an-email")
+        reg.click(R.id.nextBtn)
+        assertEquals(app.getString(R.string.enter_valid_phone_no), reg.error(R.id.phoneNoEditTxt))
+        assertEquals(app.getString(R.string.enter_correct_email), reg.error(R.id.emailEditTxt))
+
+        reg.click(R.id.dobNewLayout); idleUntil { true }
+        @Suppress("UNCHECKED_CAST")
+        val picker = (reg as FragmentActivity).supportFragmentManager.findFragmentByTag("tag") as MaterialDatePicker<Long>
+        picker.requireView().findViewById<android.view.View>(com.google.android.material.R.id.confirm_button).performClick()
+        idleUntil { true }
+        // nine digits are taken as missing the leading 0 and checked with the stand-in: this one is registered
+        reg.text(R.id.phoneNoEditTxt, "712345678"); reg.text(R.id.emailEditTxt, "")
+        reg.click(R.id.nextBtn)
+        assertTrue(idleUntil { reg.error(R.id.phoneNoEditTxt) == app.getString(R.string.phone_no_already_taken) })
+        assertFalse(reg.visible(R.id.locationParentLayout))
+    }
+
+    @Test
+    fun locationChainPreselectsByName() {
+        fun chain(p: ProfileActivity) = listOf(R.id.countiesSpinner, R.id.subCountiesSpinner, R.id.wardsSpinner, R.id.estateSpinner)
+            .map { p.findViewById<Spinner>(it).selectedItem }
+        logIn(storedUser("0777000001"))
+        var p = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        assertTrue(idleUntil { p.findViewById<Spinner>(R.id.estateSpinner).adapter?.count ?: 0 > 0 })
+        assertEquals(listOf("Kisumu", "Kisumu Central", "Milimani", "Tom Mboya Estate"), chain(p))
+
+        // no stored location: no name matches, every level takes its first entry
+        val bare = storedUser("0777000002")
+        synchronized(Backend.store) { bare.countyNumber = ""; bare.subCountyId = ""; bare.wardUuid = ""; bare.estateUuid = "" }
+        logIn(bare)
+        p = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        assertTrue(idleUntil { p.findViewById<Spinner>(R.id.estateSpinner).adapter?.count ?: 0 > 0 })
+        assertEquals(listOf("Nairobi", "Westlands", "Parklands/Highridge", "Highridge Gardens"), chain(p))
+    }
+
+    @Test
+    fun approvalBranches() {
+        // no SOURCE: the super-agent status is asked
+        val u = storedUser("0788000001"); u.isSuperAgent = true
+        prefs().edit().putString(P + "USER_UUID", "no-such-user").commit()
+        val a = Robolectric.buildActivity(AgentApprovalActivity::class.java, Intent(app, AgentApprovalActivity::class.java)).setup().get()
+        assertTrue(idleUntil { a.visible(R.id.retryBtn) })
+        assertTrue(a.visible(R.id.errorTxt))
+        logIn(u)
+        a.click(R.id.retryBtn)
+        assertTrue(idleUntil { a.visible(R.id.underReviewTxt) })
+        assertFalse(a.visible(R.id.retryBtn) || a.visible(R.id.errorTxt))
+
+        Backend.store.approveSuperAgent(u.uuid)
+        val agentSource = Intent(app, AgentApprovalActivity::class.java).putExtra("SOURCE", "AGENT")
+        val asAgent = Robolectric.buildActivity(AgentApprovalActivity::class.java, agentSource).setup().get()
+        assertTrue(idleUntil { asAgent.visible(R.id.underReviewTxt) })
+        val approved = Robolectric.buildActivity(AgentApprovalActivity::class.java,
+            Intent(app, AgentApprovalActivity::class.java).putExtra("SOURCE", "SUPER_AGENT_SOURCE")).setup().get()
+        assertEquals(SuperAgentMainNavActivity::class.java.name, started(approved).component?.className)
+        assertTrue(prefs().getBoolean(P + "IS_USER_SUPER_AGENT_APPROVED", false))
+        assertFalse(prefs().getBoolean(P + "IS_USER_AGENT_APPROVED", true))
+    }
+}
