@@ -111,8 +111,9 @@ class PostRepliesAdapter(
                                     // value; any other JSON body shows the retry toast and leaves
                                     // the reply listed.
                                     if (jsonObject.has("success")) {
-                                        noOfCommentsTxt.text =
+                                        post.numberOfReplies =
                                                 (Integer.parseInt(post.numberOfReplies) - 1).toString()
+                                        noOfCommentsTxt.text = post.numberOfReplies
                                         // Removal goes through equals on PostReply, so the exact
                                         // bound item is dropped even if positions shifted while
                                         // the request was in flight.

@@ -89,7 +89,7 @@ class AllEventsActivity : AppCompatActivity() {
     private fun getValuesFromIntent() {
         showEventActionEvents = intent.getBooleanExtra("SHOW_EVENT_ACTION_BUTTONS", false)
         // A missing extra turns into the text "null" here, which selects the all-events URL.
-        source = intent.getStringExtra("EVENTS_SOURCE").toString()
+        source = "" + intent.getStringExtra("EVENTS_SOURCE")
 
         url = if (source == "MY_EVENTS") {
             APIEndpoints.APIS.MY_EVENTS_URL

@@ -88,9 +88,9 @@ class AllPostsActivity : AppCompatActivity() {
 
     private fun getValuesFromIntent() {
         isSourceLearningTopicsActivity = intent.getBooleanExtra("LEARNING_POSTS_SOURCE", false)
-        // A missing extra becomes the text "null" here, because toString on a null String gives
-        // that text rather than an empty string.
-        topicUUID = intent.getStringExtra("LEARNING_TOPIC_UUID").toString()
+        // A missing extra becomes the text "null" here, because prefixing "" turns a null String
+        // into that text rather than an empty string.
+        topicUUID = "" + intent.getStringExtra("LEARNING_TOPIC_UUID")
         if (isSourceLearningTopicsActivity) {
             getLearningPosts(1)
             binding.mainLayout.fab.visibility = View.GONE

@@ -106,8 +106,7 @@ class CampaignsFragment : Fragment() {
                                 getString(R.string.more_than_one_person, postObj.numberOfLikes)
                         }
 
-                        // The date label is filled with the creator field, not creationDate.
-                        binding.dateTxt.text = postObj.createdBy
+                        binding.dateTxt.text = postObj.createdAt
 
                         // An empty link leaves the image card in whatever visibility the layout
                         // declares.
