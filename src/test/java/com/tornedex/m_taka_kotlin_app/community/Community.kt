@@ -53,10 +53,7 @@ fun drawer(shell: Activity, item: Int) {
 fun row(rv: RecyclerView, position: Int, h: Int = 4000): View {
     rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
     rv.layout(0, 0, 480, h)
-    rv.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
-    println("row $position not laid out: children ${rv.childCount}, items ${rv.adapter?.itemCount}, height ${rv.height}")
-    val a = rv.adapter!!
-    return a.createViewHolder(rv, a.getItemViewType(position)).also { a.bindViewHolder(it, position) }.itemView
+    return rv.findViewHolderForAdapterPosition(position)!!.itemView
 }
 
 /** Waits for a list with [n] rows. */

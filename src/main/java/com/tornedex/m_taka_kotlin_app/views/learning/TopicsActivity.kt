@@ -166,9 +166,8 @@ class TopicsActivity : AppCompatActivity() {
     }
 
     private fun getLearningPosts(nextPage: Int, topicUUID: String) {
-        // The list is emptied before every request, page 1 or later. Each response then holds only
-        // the posts parsed from that one page.
-        postsList.clear()
+        // The list is emptied before a first page only; later pages are appended to it.
+        if (nextPage == 1) postsList.clear()
         isLoading = true
         // The full-screen progress bar is shown for a first page and the smaller one for later
         // pages. hideProgressBars hides whichever is visible.

@@ -181,7 +181,7 @@ class CommunityResourcesFragment : Fragment() {
     }
 
     private fun getLearningPosts(page: Int, topicID: String) {
-        postsList.clear()
+        if (page == 1) postsList.clear()
 
         // isLoading blocks the scroll listener from starting another request until
         // hideProgressBars clears it on success or error.
