@@ -50,7 +50,8 @@ fun Store.weighingJson(w: Weighing): Map<String, Any?> {
 fun Router.requestRoutes(st: Store) {
 
     fun isApprovedAgent(u: User) = u.isAgent && u.agentApproved
-    fun pendingFor(agent: User) = st.requests.filter { it.status == PENDING && it.userUuid != agent.uuid }.sortedBy { it.createdAt }
+    // an agent's own requests (made as a home user) are listed too: accepting one answers cant_accept_own_request
+    fun pendingFor(@Suppress("UNUSED_PARAMETER") agent: User) = st.requests.filter { it.status == PENDING }.sortedBy { it.createdAt }
     fun acceptedBy(agent: User) = st.requests.filter { it.status == ACCEPTED && it.agentUuid == agent.uuid }
         .sortedBy { st.nextDue(it, LocalDate.now())?.atTime(it.time) }
 

@@ -50,6 +50,7 @@ class AcceptedRequestsFragment : Fragment() {
         getAcceptedRequests(1)
 
         binding.fab.setOnClickListener {
+            requestsList.clear()
             getAcceptedRequests(1)
         }
         return binding.root
@@ -96,8 +97,8 @@ class AcceptedRequestsFragment : Fragment() {
                 if (json.has("current_page")) page = json.optInt("current_page")
                 for (i in 0 until jsonArray.length()){
                     val requestObject = jsonArray.getJSONObject(i)
-                    // Parsed items are appended to requestsList, so the list grows across pages
-                    // and is never cleared here, even when page 1 is requested again.
+                    // Parsed items are appended to requestsList, so the list grows across pages;
+                    // the FAB clears it before page 1 is requested again.
                     collectionRequestMethods.initCollectionModel(requestObject, requestsList)
                 }
                 // A new adapter is built on every response, which resets the scroll position,

@@ -69,7 +69,7 @@ class PendingRequestsFragment : Fragment() {
 
         getCollectionPriceRange()
 
-        binding.fab.setOnClickListener { getPendingRequests(1) }
+        binding.fab.setOnClickListener { requestsList.clear(); getPendingRequests(1) }
 
         return binding.root
     }
@@ -123,8 +123,7 @@ class PendingRequestsFragment : Fragment() {
                     for (i in 0 until jsonArray.length()) { //create a model for the collection request
                         val requestObject: JSONObject = jsonArray.getJSONObject(i)
                         // Each item is appended to requestsList by the helper, so the list grows
-                        // across pages and is only emptied when a result comes back from the
-                        // details screen.
+                        // across pages and is only emptied before page 1 is requested again.
                         collectionRequestMethods.initCollectionModel(
                             requestObject,
                             requestsList

@@ -1,0 +1,145 @@
+package com.tornedex.m_taka_kotlin_app.agent
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.Gson
+import com.tornedex.backend.Backend
+import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.adapters.CollectionRequestsAdapter
+import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.models.CollectionRequest
+import com.tornedex.m_taka_kotlin_app.startBackend
+import com.tornedex.m_taka_kotlin_app.views.agent.AgentMainNavActivity
+import com.tornedex.m_taka_kotlin_app.views.agent.requests.RequestDetailsActivity
+import com.tornedex.m_taka_kotlin_app.views.agent.weighing.WeighGarbageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class AgentRulesTest {
+    @Before fun setUp() = startBackend()
+
+    private fun dialogMessage() = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+
+    @Test
+    fun homeCardAcceptAnswersAlreadyAcceptedAndOwnRequest() {
+        val (home, agent) = homeUserAndAgent()
+        val other = registerCollector("Baraka", "0711000003")
+        val taken = request(home)
+        request(agent)
+        for ((names, expected) in listOf("Halima Tester" to R.string.request_already_accepted, "Otieno Tester" to R.string.you_own_this_request)) {
+            val shell = Robolectric.buildActivity(AgentMainNavActivity::class.java).setup().get()
+            val card = shell.findViewById<View>(R.id.emergencyRequestLayout)
+            assertTrue(idleUntil { card.findViewById<TextView>(R.id.recyclableTxt).text.toString() == names })
+            if (expected == R.string.request_already_accepted) accept(other, taken)
+            card.findViewById<View>(R.id.makeRequestBtn).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == shell.getString(expected) })
+        }
+    }
+
+    /** Opens the weighing screen with [extras] as the app does, uploads a total of 3 kg (and [idNumber]); the answer shown. */
+    private fun upload(vararg extras: Pair<String, String>, idNumber: String = ""): String {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WeighGarbageActivity::class.java)
+        extras.forEach { (k, v) -> intent.putExtra(k, v) }
+        val weigh = Robolectric.buildActivity(WeighGarbageActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { weigh.hdpeUUID.isNotEmpty() })
+        weigh.findViewById<EditText>(R.id.agentIDEditTxt).setText(idNumber)
+        weigh.findViewById<EditText>(R.id.totalWeightEditTxt).setText("3")
+        weigh.findViewById<View>(R.id.uploadBtn).performClick()
+        val confirmation = ShadowDialog.getLatestDialog() as AlertDialog
+        confirmation.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog().let { it !== confirmation && it.isShowing } })
+        return dialogMessage()
+    }
+
+    @Test
+    fun weighingAnswers() {
+        val (home, agent) = homeUserAndAgent()
+        val weighed = request(home).also { accept(agent, it); weigh(agent, it, "2") }
+        val tomorrow = request(home, LocalDate.now().plusDays(1)).also { accept(agent, it) }
+        val own = request(agent)
+        val s = { id: Int -> RuntimeEnvironment.getApplication().getString(id) }
+        assertEquals(s(R.string.weight_already_recorded), upload("REQUEST_UUI" to weighed))
+        assertEquals(s(R.string.request_not_due), upload("REQUEST_UUI" to tomorrow))
+        assertEquals(s(R.string.cannot_record_own_weight), upload("REQUEST_UUI" to own))
+        assertEquals(s(R.string.wrong_id_number), upload("SUPER_AGENT_SOURCE" to "AGENT", idNumber = "99999999"))
+        Backend.store.approveAgent(agent, false)
+        assertEquals(s(R.string.recording_permission_denied), upload("SUPER_AGENT_SOURCE" to "AGENT", idNumber = "10000001"))
+    }
+
+    @Test
+    fun weighingRejectsMissingOrMixedWeightsAndMissingId() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WeighGarbageActivity::class.java)
+            .putExtra("SUPER_AGENT_SOURCE", "AGENT")
+        val weigh = Robolectric.buildActivity(WeighGarbageActivity::class.java, intent).setup().get()
+        val upload = weigh.findViewById<View>(R.id.uploadBtn)
+        upload.performClick()
+        assertEquals(weigh.getString(R.string.enter_weight_for_one_category), dialogMessage())
+        assertEquals(weigh.getString(R.string.agent_no_required), ShadowToast.getTextOfLatestToast())
+        assertEquals(weigh.getString(R.string.field_is_required), weigh.findViewById<EditText>(R.id.agentIDEditTxt).error.toString())
+
+        weigh.findViewById<EditText>(R.id.agentIDEditTxt).setText("10000001")
+        weigh.findViewById<EditText>(R.id.totalWeightEditTxt).setText("12")
+        weigh.findViewById<EditText>(R.id.glassWeightLayoutEditTxt).setText("3")
+        upload.performClick()
+        assertEquals(weigh.getString(R.string.no_other_weights_when_total_weight_is_entered), dialogMessage())
+        assertFalse((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).isShown)
+    }
+
+    private fun item(scheduled: Boolean, everyWhen: String, status: String = "Pending") = CollectionRequest(
+        "r-1", "50", scheduled, status, "15", "Tuesday", "09:30", everyWhen, "Halima Tester", HOME_PHONE, "Milimani",
+        "", "", "Milimani Court", "B4", "01 Jan 2030, 09:30", "Otieno Tester", AGENT_PHONE, "Otieno Ltd", "Milimani Court, Kisumu")
+
+    /** The details screen a row of an adapter with these flags opens. */
+    private fun detailsFromRow(item: CollectionRequest, displayAccept: Boolean, emergency: Boolean, cancel: Boolean, call: Boolean): RequestDetailsActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = CollectionRequestsAdapter(arrayListOf(item), host, displayAccept, emergency, "50", "300", cancel, null, call)
+        val holder = adapter.onCreateViewHolder(FrameLayout(host), 0)
+        adapter.onBindViewHolder(holder, 0)
+        holder.parentMaterialCardView.performClick()
+        return Robolectric.buildActivity(RequestDetailsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    private fun visible(a: Activity, vararg ids: Int) = ids.map { a.findViewById<View>(it).visibility == View.VISIBLE }
+
+    @Test
+    fun adapterFlagsForPendingAcceptedAndEmergencyRows() {
+        val ids = intArrayOf(R.id.acceptBtn, R.id.weighBtn, R.id.callBtn, R.id.cancelBtn, R.id.statusTxt)
+        // pending list (PendingRequestsFragment), accepted list (AcceptedRequestsFragment), a home user's emergency list
+        assertEquals(listOf(true, false, true, false, false), visible(detailsFromRow(item(false, ""), true, false, false, true), *ids))
+        assertEquals(listOf(false, true, true, false, false), visible(detailsFromRow(item(false, ""), false, false, false, true), *ids))
+        val emergency = detailsFromRow(item(false, "", "Accepted"), false, true, true, false)
+        assertEquals(listOf(false, false, false, true, true), visible(emergency, *ids))
+        assertEquals("Otieno Ltd", emergency.findViewById<TextView>(R.id.enterpriseTxt).text.toString())
+    }
+
+    @Test
+    fun requestDetailsFrequencyText() {
+        fun details(item: CollectionRequest) = Robolectric.buildActivity(RequestDetailsActivity::class.java,
+            Intent().putExtra("SERIALIZED_REQUEST_ITEM", Gson().toJson(item))).setup().get()
+        fun texts(a: Activity) = listOf(R.id.scheduledTxt, R.id.frequencyTxt, R.id.dayOfCollectionTxt)
+            .map { a.findViewById<TextView>(it).text.toString() } + a.findViewById<View>(R.id.dayOfCollectionTxt).visibility
+        assertEquals(listOf("Yes", "Every day", View.GONE), texts(details(item(true, "Every-Day"))).filterIndexed { i, _ -> i != 2 })
+        assertEquals(listOf("Yes", "Every week", "Tuesday", View.VISIBLE), texts(details(item(true, "Every-Week"))))
+        assertEquals(listOf("Yes", "Every month", "15", View.VISIBLE), texts(details(item(true, "Every-Month"))))
+        assertEquals(View.GONE, details(item(false, "")).findViewById<View>(R.id.scheduleLayout).visibility)
+    }
+}
