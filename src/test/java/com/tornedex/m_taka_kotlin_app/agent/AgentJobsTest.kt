@@ -1,33 +1,34 @@
 package com.tornedex.m_taka_kotlin_app.agent
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tornedex.backend.Backend
+import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.follow
+import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.prefs
+import com.tornedex.m_taka_kotlin_app.startBackend
+import com.tornedex.m_taka_kotlin_app.views.agent.AgentMainNavActivity
 import com.tornedex.m_taka_kotlin_app.views.agent.profile.AgentProfileActivity
+import com.tornedex.m_taka_kotlin_app.views.agent.requests.AgentsRequestsActivity
 import com.tornedex.m_taka_kotlin_app.views.agent.requests.RequestDetailsActivity
 import com.tornedex.m_taka_kotlin_app.views.agent.requests.fragments.AcceptedRequestsFragment
 import com.tornedex.m_taka_kotlin_app.views.agent.requests.fragments.PendingRequestsFragment
+import com.tornedex.m_taka_kotlin_app.views.agent.weighing.WeighGarbageActivity
 import com.tornedex.m_taka_kotlin_app.views.agent.weighing.WeighingHistoryActivity
 import com.tornedex.m_taka_kotlin_app.views.auth.login.LoginActivity
 import com.tornedex.m_taka_kotlin_app.views.billing.InvoiceItemsActivity
 import com.tornedex.m_taka_kotlin_app.views.billing.InvoicesActivity
 import com.tornedex.m_taka_kotlin_app.views.billing.PaidInvoicesFragment
 import com.tornedex.m_taka_kotlin_app.views.billing.PendingInvoicesFragment
-import android.content.DialogInterface
-import android.content.Intent
-import android.view.View
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import com.tornedex.m_taka_kotlin_app.R
-import com.tornedex.m_taka_kotlin_app.follow
-import com.tornedex.m_taka_kotlin_app.idleUntil
-import com.tornedex.m_taka_kotlin_app.startBackend
-import com.tornedex.m_taka_kotlin_app.views.agent.AgentMainNavActivity
-import com.tornedex.m_taka_kotlin_app.views.agent.requests.AgentsRequestsActivity
-import com.tornedex.m_taka_kotlin_app.views.agent.weighing.WeighGarbageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -67,7 +68,7 @@ class AgentJobsTest {
         assertEquals(shell.getString(R.string.request_accepted), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         assertTrue(idleUntil { text(root, R.id.noOfAgentsLayout, R.id.noOfAgentsTxt) == "1" })
         assertEquals("Halima Tester", text(root, R.id.firstSummarizedRequestLayout, R.id.byUsernameTxt))
-        assertEquals(agent, com.tornedex.backend.Backend.store.requests[0].agentUuid)
+        assertEquals(agent, Backend.store.requests[0].agentUuid)
 
         root.findViewById<View>(R.id.firstSummarizedRequestLayout).findViewById<View>(R.id.callCardView).performClick()
         val dial = shadowOf(shell).nextStartedActivity
@@ -168,7 +169,7 @@ class AgentJobsTest {
     @Test
     fun weighWithoutRequestFromHomeCard() { // J33
         val (home, _) = homeUserAndAgent()
-        com.tornedex.backend.Backend.store.setIdNumber(home, "22334455")
+        Backend.store.setIdNumber(home, "22334455")
         val shell = Robolectric.buildActivity(AgentMainNavActivity::class.java).setup().get()
         shell.findViewById<View>(R.id.recordWeightLayout).findViewById<View>(R.id.validateVoucherCardView).performClick()
         val weigh = follow(shell, WeighGarbageActivity::class.java)
@@ -199,7 +200,7 @@ class AgentJobsTest {
     @Test
     fun invoicesFromMoreTab() { // J35
         val (home, agent) = homeUserAndAgent()
-        val store = com.tornedex.backend.Backend.store
+        val store = Backend.store
         weigh(agent, request(home).also { accept(agent, it) }, "3")
         val pendingInvoice = store.billCollector(agent)!!.let { id -> store.invoices.first { it.uuid == id } }
         weigh(agent, request(home).also { accept(agent, it) }, "5")
