@@ -3,6 +3,7 @@ package com.tornedex.m_taka_kotlin_app.services
 import android.app.PendingIntent
 import android.content.Intent
 
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -30,7 +31,7 @@ class NotificationsService : FirebaseMessagingService() {
                 this, 0, intent, PendingIntent.FLAG_IMMUTABLE
             )
             // On Android 8 and above, the notification is only shown if a channel with this exact
-            // id has been created.
+            // id has been created; creating an existing channel again changes nothing.
             val builder = NotificationCompat.Builder(this, "APP_CHANNEL_ID")
                 .setSmallIcon(R.drawable.ic_m_taka_bin_logo)
                 .setColor(ContextCompat.getColor(this, R.color.green))
@@ -40,6 +41,8 @@ class NotificationsService : FirebaseMessagingService() {
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)
             val notificationManager = NotificationManagerCompat.from(this)
+            notificationManager.createNotificationChannel(NotificationChannelCompat.Builder(
+                "APP_CHANNEL_ID", NotificationManagerCompat.IMPORTANCE_HIGH).setName(getString(R.string.notifications)).build())
             // A fixed id means each new message replaces the previous notification instead of
             // stacking.
             val notificationId = 20

@@ -103,7 +103,7 @@ class EditScheduledRequestActivity : AppCompatActivity() {
 
 
         binding.frequencySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Change what is visible based on selection
                 val selectedValue = binding.frequencySpinner.selectedItem
                 // The comparison is against the literal captions in collection_frequency_array.

@@ -1,0 +1,100 @@
+package com.tornedex.m_taka_kotlin_app.home
+
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tornedex.backend.Frequency
+import com.tornedex.m_taka_kotlin_app.MainActivity
+import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.follow
+import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.startBackend
+import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
+import com.tornedex.m_taka_kotlin_app.views.home_user.collection_points.CollectionPointsActivity
+import com.tornedex.m_taka_kotlin_app.views.home_user.requests.ScheduleRequestActivity
+import com.tornedex.m_taka_kotlin_app.views.notifications.NotificationsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The rules the home-user jobs rest on. */
+@RunWith(RobolectricTestRunner::class)
+class HomeRulesTest {
+    @Before fun setUp() = startBackend()
+
+    @Test
+    fun homeDataWithNonePickupShowsNoPickupAndCallRefuses() {
+        HomeData.login(HomeData.user())
+        val a = HomeData.shell()
+        assertTrue(idleUntil { a.findViewById<View>(R.id.noPickupRequestTxt).visibility == View.VISIBLE })
+        assertEquals(View.GONE, a.findViewById<View>(R.id.upcomingPickupCardView).visibility)
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.requestCardView).visibility)
+        assertTrue(a.findViewById<View>(R.id.validateVoucherCardView).visibility != View.VISIBLE)
+        a.findViewById<View>(R.id.callCardView).performClick()
+        assertEquals(a.getString(R.string.request_not_accepted_by_agent), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(a).nextStartedActivity)
+    }
+
+    @Test
+    fun frequencyChoiceSendsTheStandInsLabelAndShowsItsDayField() {
+        val u = HomeData.login(HomeData.user())
+        HomeData.store { frequencies.replaceAll { Frequency(it.key, "label-" + it.key.lowercase(), it.humanReadable) } }
+        // position → (label sent, day-of-week field shown, day-of-month field shown)
+        val cases = listOf(Triple("label-every-day", View.GONE, View.GONE), Triple("label-every-week", View.VISIBLE, View.GONE),
+            Triple("label-every-month", View.GONE, View.VISIBLE))
+        for ((position, case) in cases.withIndex()) {
+            val a = Robolectric.buildActivity(ScheduleRequestActivity::class.java).setup().get()
+            assertTrue(idleUntil { a.everyMonthLabel.isNotEmpty() && a.findViewById<TextView>(R.id.estateEditTxt).text.isNotEmpty() })
+            a.findViewById<Spinner>(R.id.frequencySpinner).setSelection(position)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(case.second, a.findViewById<View>(R.id.dayLayout).visibility)
+            assertEquals(case.third, a.findViewById<View>(R.id.dayOfMonthLayout).visibility)
+            a.selectedTime = "07:00:00"
+            a.findViewById<View>(R.id.saveBtn).performClick()
+            assertTrue(idleUntil { a.isFinishing })
+            assertEquals(case.first, HomeData.store { requests.last { it.userUuid == u.uuid }.everyWhen })
+        }
+    }
+
+    @Test
+    fun redeemOfferedOnlyWithUnredeemedPoints() {
+        val u = HomeData.login(HomeData.user())
+        fun redeemShown(): Int {
+            val a = Robolectric.buildActivity(CollectionPointsActivity::class.java).setup().get()
+            assertTrue(idleUntil { a.findViewById<View>(R.id.progressBar).visibility == View.GONE })
+            return a.findViewById<View>(R.id.redeemBtn).visibility
+        }
+        assertTrue(redeemShown() != View.VISIBLE)
+        HomeData.collect(u, "1")
+        assertEquals(View.VISIBLE, redeemShown())
+        HomeData.api("point/redeem", "user_uuid" to u.uuid)
+        assertTrue(redeemShown() != View.VISIBLE)
+    }
+
+    @Test
+    fun paginationLoadsNextPageOnlyAtListEndWhileMorePagesRemain() {
+        val u = HomeData.login(HomeData.user())
+        HomeData.store { repeat(12) { notify(u.uuid, "Test", "n$it", "Message $it") } }
+        val a = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
+        val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
+        val more = a.findViewById<ProgressBar>(R.id.morePostsProgressBar)
+        assertTrue(idleUntil { rv.adapter?.itemCount == 10 })
+        rv.scrollToPosition(9)
+        assertTrue(idleUntil { rv.adapter?.itemCount == 12 })
+        assertEquals(View.GONE, more.visibility)
+        rv.scrollToPosition(11)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, more.visibility)
+        idleUntil(1_000) { false }
+        assertEquals(12, rv.adapter?.itemCount)
+    }
+}

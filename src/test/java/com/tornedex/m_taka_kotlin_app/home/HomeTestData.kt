@@ -1,0 +1,96 @@
+package com.tornedex.m_taka_kotlin_app.home
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tornedex.backend.Backend
+import com.tornedex.backend.User
+import com.tornedex.m_taka_kotlin_app.MainActivity
+import com.tornedex.m_taka_kotlin_app.backendPort
+import com.tornedex.m_taka_kotlin_app.follow
+import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.prefs
+import org.json.JSONObject
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URLEncoder
+
+/** Test data for the home-user side: accounts in the stand-in's store, and its routes called as the other apps' users would. */
+object HomeData {
+    private const val P = "com.tornedex.m_taka_kotlin_app."
+    private val st get() = Backend.store
+    private var phones = 0
+
+    /** A home user in Kisumu (the seeded agent's county), registered in the stand-in's store. */
+    fun user(first: String = "Jane", business: Boolean = false, agent: Boolean = false): User = synchronized(st) {
+        val u = User(st.newId(), "07%08d".format(++phones), first, "Wanjiru", "1")
+        st.setLocation(u, null, null, null, "estate-42010101")
+        u.estate = "Milimani Court"; u.houseNumber = "B4"; u.idNumber = "2%07d".format(phones)
+        u.trackingNumber = "MT-9%04d".format(phones); u.isBusiness = business
+        if (agent) { u.isAgent = true; u.agentApproved = true; u.agentTrackingNo = "AG-9%04d".format(phones) }
+        st.users.add(u); u
+    }
+
+    /** Logs [u] in as LoginActivity does: the phone lookup, then its preferences. */
+    fun login(u: User): User {
+        val j = JSONObject(api("auth/check-if-phone-no-exists", "phone" to u.phone))
+        val e = prefs().edit().putString(P + "USER_UUID", j.getString("uuid")).putBoolean(P + "IS_LOGGED_IN", true)
+            .putString(P + "ACCESS_TOKEN", j.optString("token")).putString(P + "ACCESS_TOKEN_ID", j.optString("token_uuid"))
+            .putString(P + "USER_TYPE", j.optString("user_type")).putString(P + "USER_FIRST_NAME", j.optString("first_name"))
+            .putString(P + "USER_LAST_NAME", j.optString("last_name")).putString(P + "IS_USER_AGENT", j.optString("is_agent"))
+            .putString(P + "IS_USER_SUPER_AGENT", j.optString("is_super_agent"))
+            .putString(P + "USER_TRACKING_NUMBER", j.optString("tracking_number")).putString(P + "AGENT_TRACKING_NUMBER", j.optString("agent_tracking_no"))
+            .putBoolean(P + "IS_USER_AGENT_APPROVED", j.optBoolean("is_agent_approved"))
+            .putBoolean(P + "IS_USER_SUPER_AGENT_APPROVED", j.optBoolean("is_super_agent_approved"))
+            .putBoolean(P + "IS_USER_BUSINESS", j.optBoolean("is_business"))
+            .putBoolean(P + "HAS_USER_VISITED_GET_STARTED", true)
+        e.commit()
+        return u
+    }
+
+    /** The launcher, as a logged-in user who allowed notifications, and the home shell it routes to. */
+    fun shell(): HomeUserMainNavigationActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        return follow(Robolectric.buildActivity(MainActivity::class.java).setup().get(), HomeUserMainNavigationActivity::class.java)
+    }
+
+    /** A one-off request of [u] for today, accepted by a new agent (who is returned). */
+    fun acceptedRequest(u: User): User {
+        val today = java.time.LocalDate.now().toString()
+        api("collection-request/save", "user_uuid" to u.uuid, "is_scheduled" to "0", "date" to today, "time" to "23:30", "estate" to u.estate)
+        val agent = user("Otieno", agent = true)
+        api("collection-request/accept-pending-request", "user_uuid" to agent.uuid, "request_uuid" to synchronized(st) { st.requests.last().uuid })
+        return agent
+    }
+
+    /** An agent weighs [kg] of [u]'s waste (by ID number, as WeighGarbageActivity does). */
+    fun collect(u: User, kg: String) {
+        val agent = user("Kamau", agent = true)
+        api("collection-request/record-non-requested-garbage-weight", "collector_uuid" to agent.uuid,
+            "user_id_number" to u.idNumber, "total_waste_weight" to kg)
+    }
+
+    /** Calls a stand-in route with form fields; the answer's text. */
+    fun api(path: String, vararg params: Pair<String, String>, method: String = "POST"): String {
+        val c = URI("http://127.0.0.1:${backendPort()}/backend/public/api/$path").toURL().openConnection() as HttpURLConnection
+        c.requestMethod = method; c.doOutput = true
+        c.outputStream.use { o -> o.write(params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray()) }
+        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    fun <T> store(block: com.tornedex.backend.Store.() -> T): T = synchronized(st) { st.block() }
+
+    /** The texts of [id] in every laid-out row of the list [list] of [a], once it has [count] rows. */
+    fun rows(a: Activity, list: Int, id: Int, count: Int): List<String> {
+        val rv = a.findViewById<RecyclerView>(list)
+        idleUntil { (rv.adapter?.itemCount ?: -1) >= count }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 480, 4000)
+        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(id).text.toString() }
+    }
+}
