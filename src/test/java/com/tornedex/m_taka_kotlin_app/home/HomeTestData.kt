@@ -28,7 +28,7 @@ object HomeData {
 
     /** A home user in Kisumu (the seeded agent's county), registered in the stand-in's store. */
     fun user(first: String = "Jane", business: Boolean = false, agent: Boolean = false): User = synchronized(st) {
-        val u = User(st.newId(), "07%08d".format(++phones), first, "Wanjiru", "1")
+        val u = User(st.newId(), "0711%06d".format(++phones), first, "Wanjiru", "1")
         st.setLocation(u, null, null, null, "estate-42010101")
         u.estate = "Milimani Court"; u.houseNumber = "B4"; u.idNumber = "2%07d".format(phones)
         u.trackingNumber = "MT-9%04d".format(phones); u.isBusiness = business
