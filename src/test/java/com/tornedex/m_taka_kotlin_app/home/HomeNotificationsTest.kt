@@ -4,13 +4,11 @@ import android.app.NotificationManager
 import android.content.Context
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
-import com.tornedex.m_taka_kotlin_app.MainActivity
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.services.NotificationsService
-import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
 import com.tornedex.m_taka_kotlin_app.views.notifications.NotificationsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull

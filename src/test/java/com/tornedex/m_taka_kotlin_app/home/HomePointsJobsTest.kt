@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
-import com.tornedex.m_taka_kotlin_app.MainActivity
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
@@ -14,7 +13,6 @@ import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.views.billing.BusinessRedeemedVouchersActivity
 import com.tornedex.m_taka_kotlin_app.views.billing.RedeemVoucherActivity
 import com.tornedex.m_taka_kotlin_app.views.billing.VouchersActivity
-import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.collection_points.CollectionPointsActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals

@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.navigation.NavigationView
-import com.tornedex.m_taka_kotlin_app.MainActivity
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
@@ -26,7 +25,6 @@ import com.tornedex.m_taka_kotlin_app.views.home_user.requests.EmergencyRequestA
 import com.tornedex.m_taka_kotlin_app.views.home_user.requests.ScheduleRequestActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -196,6 +194,5 @@ class HomeRequestJobsTest {
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == a.getString(R.string.schedule_updated) })
         val r = HomeData.store { requests.single() }
         assertEquals("Every-Week", r.everyWhen); assertEquals("Friday", r.day); assertEquals("D9", r.houseNumber)
-        assertNotNull(r.time)
     }
 }

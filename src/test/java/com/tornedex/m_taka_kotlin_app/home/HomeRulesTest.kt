@@ -6,12 +6,9 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tornedex.backend.Frequency
-import com.tornedex.m_taka_kotlin_app.MainActivity
 import com.tornedex.m_taka_kotlin_app.R
-import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.startBackend
-import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.collection_points.CollectionPointsActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.requests.ScheduleRequestActivity
 import com.tornedex.m_taka_kotlin_app.views.notifications.NotificationsActivity
