@@ -62,3 +62,11 @@ fun startBackend() {
     com.tornedex.backend.Backend.start(backendPort())
     com.tornedex.backend.Backend.reset()
 }
+
+/** Lays [a]'s window out (the test host draws no frames), so spinners report their selection. */
+fun layout(a: Activity) {
+    val v = a.window.decorView
+    v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+    v.layout(0, 0, 480, 800)
+    idleUntil { true }
+}

@@ -13,6 +13,7 @@ import com.tornedex.backend.Backend
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.layout
 import com.tornedex.m_taka_kotlin_app.prefs
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
@@ -132,7 +133,7 @@ class AccountJobsTest {
         assertTrue(idleUntil { form.findViewById<Spinner>(R.id.estateSpinner).adapter?.count ?: 0 > 0 &&
                 form.findViewById<Spinner>(R.id.typeOfAgentSpinner).adapter?.count == 2 })
         form.findViewById<Spinner>(R.id.typeOfAgentSpinner).setSelection(1, false)
-        idleUntil { true }
+        layout(form)
         form.text(R.id.associationEditTxt, "Green Group"); form.text(R.id.enterpriseEditTxt, "Clean Co")
         form.findViewById<CheckBox>(R.id.termsCheckBox).isChecked = true
         form.click(R.id.nextBtn)

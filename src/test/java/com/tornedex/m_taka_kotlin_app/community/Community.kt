@@ -121,13 +121,6 @@ fun addPost(userUuid: String, text: String, minutesAgo: Long = 0, picture: Uri? 
 
 fun post(uuid: String) = synchronized(store) { store.posts.find { it.uuid == uuid } }
 
-/** Lays [a]'s window out (the test host draws no frames), so spinners report their selection. */
-fun layout(a: Activity) {
-    val v = a.window.decorView
-    v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-    v.layout(0, 0, 480, 800)
-    idleUntil { true }
-}
 
 /** Stores a learning post of [topic]; its uuid. */
 fun addLearningPost(topic: String, title: String, text: String, minutesAgo: Long = 0): String = synchronized(store) {

@@ -8,6 +8,7 @@ import com.tornedex.backend.DAY_TIME
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.layout
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.views.learning.TopicsActivity
 import com.tornedex.m_taka_kotlin_app.views.posts.LearningPostDetailsActivity
