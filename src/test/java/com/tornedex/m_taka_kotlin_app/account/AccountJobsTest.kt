@@ -1,7 +1,6 @@
 package com.tornedex.m_taka_kotlin_app.account
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.widget.CheckBox
 import android.widget.ProgressBar
@@ -11,11 +10,14 @@ import com.android.volley.toolbox.Volley
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.tornedex.backend.Backend
 import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.confirm
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.layout
+import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.prefs
 import com.tornedex.m_taka_kotlin_app.startBackend
+import com.tornedex.m_taka_kotlin_app.storedUser
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.agent.AgentMainNavActivity
@@ -47,11 +49,6 @@ class AccountJobsTest {
 
     @Before
     fun setUp() = startBackend()
-
-    private fun proceed() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { true }
-    }
 
     @Test
     fun j3_logInWithPhoneNumber() {
@@ -103,7 +100,7 @@ class AccountJobsTest {
 
     @Test
     fun j5_becomeAgentOrSuperAgent() {
-        val agent = storedUser("0733000001"); logIn(agent)
+        val agent = storedUser("0733000001"); logIn(agent.phone)
         var form = Robolectric.buildActivity(WasteCollectorRegistrationActivity::class.java).setup().get()
         assertTrue(idleUntil { form.findViewById<Spinner>(R.id.estateSpinner).adapter?.count ?: 0 > 0 &&
                 form.findViewById<Spinner>(R.id.typeOfAgentSpinner).adapter?.count == 2 })
@@ -128,7 +125,7 @@ class AccountJobsTest {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
 
         // a super agent
-        val superAgent = storedUser("0733000002"); logIn(superAgent)
+        val superAgent = storedUser("0733000002"); logIn(superAgent.phone)
         form = Robolectric.buildActivity(WasteCollectorRegistrationActivity::class.java).setup().get()
         assertTrue(idleUntil { form.findViewById<Spinner>(R.id.estateSpinner).adapter?.count ?: 0 > 0 &&
                 form.findViewById<Spinner>(R.id.typeOfAgentSpinner).adapter?.count == 2 })
@@ -147,7 +144,7 @@ class AccountJobsTest {
 
     @Test
     fun j7_approvalStatus() {
-        val u = storedUser("0733000003"); u.isAgent = true; logIn(u)
+        val u = storedUser("0733000003"); u.isAgent = true; logIn(u.phone)
         val intent = Intent(app, AgentApprovalActivity::class.java).putExtra("SOURCE", "AGENT")
         val waiting = Robolectric.buildActivity(AgentApprovalActivity::class.java, intent).setup().get()
         assertTrue(idleUntil { waiting.visible(R.id.underReviewTxt) })
@@ -160,12 +157,12 @@ class AccountJobsTest {
 
     @Test
     fun j8_logOut() {
-        val u = storedUser("0733000004"); logIn(u)
+        val u = storedUser("0733000004"); logIn(u.phone)
         val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         Methods(screen).logout(screen, Volley.newRequestQueue(screen), screen.findViewById<ProgressBar>(R.id.progressBar))
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(app.getString(R.string.sure_to_logout), shadowOf(dialog).message.toString())
-        proceed()
+        confirm()
         assertEquals(LoginActivity::class.java.name, started(screen).component?.className)
         assertTrue(prefs().all.isEmpty())
         assertTrue(screen.isFinishing)
@@ -173,7 +170,7 @@ class AccountJobsTest {
 
     @Test
     fun j28_homeUserProfile() {
-        val u = storedUser("0744000001", email = "jane@example.com"); logIn(u)
+        val u = storedUser("0744000001", email = "jane@example.com"); logIn(u.phone)
         storedUser("0744000002", "Other", "User", "taken@example.com")
         val p = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         assertTrue(idleUntil { p.findViewById<Spinner>(R.id.estateSpinner).selectedItem == "Tom Mboya Estate" })
@@ -182,19 +179,19 @@ class AccountJobsTest {
         assertEquals("Female", p.findViewById<Spinner>(R.id.genderSpinner).selectedItem)
 
         p.text(R.id.firstNameEditTxt, "Janet"); p.text(R.id.emailEditTxt, "taken@example.com"); p.text(R.id.phoneNoEditTxt, "0744000002")
-        p.click(R.id.nextBtn); proceed()
+        p.click(R.id.nextBtn); confirm()
         assertTrue(idleUntil { ShadowToast.showedToast(app.getString(R.string.phone_no_already_taken)) &&
                 ShadowToast.showedToast(app.getString(R.string.email_has_been_taken)) &&
                 ShadowToast.showedToast(app.getString(R.string.general_details_updated)) })
         assertEquals("Janet", u.firstName); assertEquals("jane@example.com", u.email); assertEquals("0744000001", u.phone)
 
         p.text(R.id.emailEditTxt, "janet@example.com"); p.text(R.id.phoneNoEditTxt, "744000009")
-        p.click(R.id.nextBtn); proceed()
+        p.click(R.id.nextBtn); confirm()
         assertTrue(idleUntil { ShadowToast.showedToast(app.getString(R.string.phone_updated)) &&
                 ShadowToast.showedToast(app.getString(R.string.email_updated)) })
         assertEquals("janet@example.com", u.email); assertEquals("0744000009", u.phone)
 
-        p.click(R.id.deleteAccBtn); proceed()
+        p.click(R.id.deleteAccBtn); confirm()
         assertEquals(LoginActivity::class.java.name, started(p).component?.className)
         assertNull(Backend.store.user(u.uuid))
         assertTrue(prefs().all.isEmpty())
@@ -202,7 +199,7 @@ class AccountJobsTest {
 
     @Test
     fun j29_agentProfile() {
-        val u = storedUser("0755000001"); u.isAgent = true; logIn(u)
+        val u = storedUser("0755000001"); u.isAgent = true; logIn(u.phone)
         storedUser("0755000002", "Other", "Agent", "taken@example.com")
         val p = Robolectric.buildActivity(AgentProfileActivity::class.java).setup().get()
         assertTrue(idleUntil { p.findViewById<Spinner>(R.id.estateSpinner).selectedItem == "Tom Mboya Estate" })
@@ -210,19 +207,19 @@ class AccountJobsTest {
         assertEquals("Green Group", p.findViewById<android.widget.EditText>(R.id.associationEditTxt).text.toString())
 
         p.text(R.id.enterpriseEditTxt, "Cleaner Co"); p.text(R.id.emailEditTxt, "taken@example.com"); p.text(R.id.phoneNoEditTxt, "0755000002")
-        p.click(R.id.updateBtn); proceed()
+        p.click(R.id.updateBtn); confirm()
         assertTrue(idleUntil { ShadowToast.showedToast(app.getString(R.string.phone_no_already_taken)) &&
                 ShadowToast.showedToast(app.getString(R.string.email_has_been_taken)) &&
                 ShadowToast.showedToast(app.getString(R.string.general_details_updated)) })
         assertEquals("Cleaner Co", u.enterpriseName); assertEquals("", u.email); assertEquals("0755000001", u.phone)
 
         p.text(R.id.emailEditTxt, "agent@example.com"); p.text(R.id.phoneNoEditTxt, "0755000009")
-        p.click(R.id.updateBtn); proceed()
+        p.click(R.id.updateBtn); confirm()
         assertTrue(idleUntil { ShadowToast.showedToast(app.getString(R.string.phone_updated)) &&
                 ShadowToast.showedToast(app.getString(R.string.email_updated)) })
         assertEquals("agent@example.com", u.email); assertEquals("0755000009", u.phone)
 
-        p.click(R.id.deleteAccBtn); proceed()
+        p.click(R.id.deleteAccBtn); confirm()
         assertEquals(LoginActivity::class.java.name, started(p).component?.className)
         assertNull(Backend.store.user(u.uuid))
     }
@@ -231,7 +228,7 @@ class AccountJobsTest {
     fun termsDialogOpensTermsPage() {
         val reg = Robolectric.buildActivity(UserRegistrationActivity::class.java).setup().get()
         reg.click(R.id.conditionsLayout1)
-        proceed()
+        confirm()
         val view = shadowOf(reg).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals(APIEndpoints.APIS.TERMS_AND_CONDITIONS_URL, view.dataString)

@@ -7,8 +7,10 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.tornedex.backend.Backend
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.prefs
 import com.tornedex.m_taka_kotlin_app.startBackend
+import com.tornedex.m_taka_kotlin_app.storedUser
 import com.tornedex.m_taka_kotlin_app.views.agent_approval.AgentApprovalActivity
 import com.tornedex.m_taka_kotlin_app.views.auth.registration.UserRegistrationActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.profile.ProfileActivity
@@ -61,7 +63,7 @@ class AccountRulesTest {
     fun locationChainPreselectsByName() {
         fun chain(p: ProfileActivity) = listOf(R.id.countiesSpinner, R.id.subCountiesSpinner, R.id.wardsSpinner, R.id.estateSpinner)
             .map { p.findViewById<Spinner>(it).selectedItem }
-        logIn(storedUser("0777000001"))
+        logIn(storedUser("0777000001").phone)
         var p = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         assertTrue(idleUntil { p.findViewById<Spinner>(R.id.estateSpinner).adapter?.count ?: 0 > 0 })
         assertEquals(listOf("Kisumu", "Kisumu Central", "Milimani", "Tom Mboya Estate"), chain(p))
@@ -69,7 +71,7 @@ class AccountRulesTest {
         // no stored location: no name matches, every level takes its first entry
         val bare = storedUser("0777000002")
         synchronized(Backend.store) { bare.countyNumber = ""; bare.subCountyId = ""; bare.wardUuid = ""; bare.estateUuid = "" }
-        logIn(bare)
+        logIn(bare.phone)
         p = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         assertTrue(idleUntil { p.findViewById<Spinner>(R.id.estateSpinner).adapter?.count ?: 0 > 0 })
         assertEquals(listOf("Nairobi", "Westlands", "Parklands/Highridge", "Highridge Gardens"), chain(p))
@@ -83,7 +85,8 @@ class AccountRulesTest {
         val a = Robolectric.buildActivity(AgentApprovalActivity::class.java, Intent(app, AgentApprovalActivity::class.java)).setup().get()
         assertTrue(idleUntil { a.visible(R.id.retryBtn) })
         assertTrue(a.visible(R.id.errorTxt))
-        logIn(u)
+        logIn(u.phone)
+        prefs().edit().remove(P + "IS_USER_AGENT_APPROVED").commit() // unset: the false checked at the end must come from the AGENT check
         a.click(R.id.retryBtn)
         assertTrue(idleUntil { a.visible(R.id.underReviewTxt) })
         assertFalse(a.visible(R.id.retryBtn) || a.visible(R.id.errorTxt))

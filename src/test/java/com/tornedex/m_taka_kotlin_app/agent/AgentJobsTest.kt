@@ -12,8 +12,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tornedex.backend.Backend
 import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.confirm
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.latestDialogText
 import com.tornedex.m_taka_kotlin_app.prefs
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.views.agent.AgentMainNavActivity
@@ -46,12 +48,6 @@ class AgentJobsTest {
 
     private fun text(root: View, include: Int, id: Int) = root.findViewById<View>(include).findViewById<TextView>(id).text.toString()
 
-    /** Proceeds in the androidx confirmation dialog shown last. */
-    private fun proceed() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { true }
-    }
-
     @Test
     fun agentHomeAcceptsNextRequest() { // J30
         val (home, agent) = homeUserAndAgent()
@@ -63,7 +59,7 @@ class AgentJobsTest {
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.noPickupRequestTxt).visibility)
 
         root.findViewById<View>(R.id.emergencyRequestLayout).findViewById<View>(R.id.makeRequestBtn).performClick()
-        proceed()
+        confirm()
         assertTrue(idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null })
         assertEquals(shell.getString(R.string.request_accepted), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         assertTrue(idleUntil { text(root, R.id.noOfAgentsLayout, R.id.noOfAgentsTxt) == "1" })
@@ -94,7 +90,7 @@ class AgentJobsTest {
     /** The message of the androidx dialog shown after [previous]. */
     private fun nextDialogMessage(previous: android.app.Dialog?): String {
         assertTrue(idleUntil { ShadowDialog.getLatestDialog().let { it != null && it !== previous && it.isShowing } })
-        return ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        return latestDialogText()
     }
 
     @Test
@@ -119,7 +115,7 @@ class AgentJobsTest {
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.acceptBtn).visibility)
         assertEquals(View.GONE, details.findViewById<View>(R.id.weighBtn).visibility)
         details.findViewById<View>(R.id.acceptBtn).performClick()
-        proceed()
+        confirm()
         assertTrue(idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null })
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(idleUntil { details.isFinishing })
@@ -159,7 +155,7 @@ class AgentJobsTest {
         weigh.findViewById<EditText>(R.id.paperWeightLayoutEditTxt).setText("1.5")
         weigh.findViewById<View>(R.id.uploadBtn).performClick()
         val confirmation = ShadowDialog.getLatestDialog()
-        proceed()
+        confirm()
         assertEquals(weigh.getString(R.string.weight_recorded), nextDialogMessage(confirmation))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(idleUntil { weigh.isFinishing })
@@ -179,7 +175,7 @@ class AgentJobsTest {
         weigh.findViewById<EditText>(R.id.totalWeightEditTxt).setText("4")
         weigh.findViewById<View>(R.id.uploadBtn).performClick()
         val confirmation = ShadowDialog.getLatestDialog()
-        proceed()
+        confirm()
         assertEquals(weigh.getString(R.string.weight_recorded), nextDialogMessage(confirmation))
         assertEquals(40, points(home))
     }

@@ -13,6 +13,7 @@ import com.tornedex.backend.Backend
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.CollectionRequestsAdapter
 import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.latestDialogText
 import com.tornedex.m_taka_kotlin_app.models.CollectionRequest
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.views.agent.AgentMainNavActivity
@@ -35,8 +36,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AgentRulesTest {
     @Before fun setUp() = startBackend()
-
-    private fun dialogMessage() = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
 
     @Test
     fun homeCardAcceptAnswersAlreadyAcceptedAndOwnRequest() {
@@ -67,7 +66,7 @@ class AgentRulesTest {
         val confirmation = ShadowDialog.getLatestDialog() as AlertDialog
         confirmation.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog().let { it !== confirmation && it.isShowing } })
-        return dialogMessage()
+        return latestDialogText()
     }
 
     @Test
@@ -92,7 +91,7 @@ class AgentRulesTest {
         val weigh = Robolectric.buildActivity(WeighGarbageActivity::class.java, intent).setup().get()
         val upload = weigh.findViewById<View>(R.id.uploadBtn)
         upload.performClick()
-        assertEquals(weigh.getString(R.string.enter_weight_for_one_category), dialogMessage())
+        assertEquals(weigh.getString(R.string.enter_weight_for_one_category), latestDialogText())
         assertEquals(weigh.getString(R.string.agent_no_required), ShadowToast.getTextOfLatestToast())
         assertEquals(weigh.getString(R.string.field_is_required), weigh.findViewById<EditText>(R.id.agentIDEditTxt).error.toString())
 
@@ -100,7 +99,7 @@ class AgentRulesTest {
         weigh.findViewById<EditText>(R.id.totalWeightEditTxt).setText("12")
         weigh.findViewById<EditText>(R.id.glassWeightLayoutEditTxt).setText("3")
         upload.performClick()
-        assertEquals(weigh.getString(R.string.no_other_weights_when_total_weight_is_entered), dialogMessage())
+        assertEquals(weigh.getString(R.string.no_other_weights_when_total_weight_is_entered), latestDialogText())
         assertFalse((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).isShown)
     }
 

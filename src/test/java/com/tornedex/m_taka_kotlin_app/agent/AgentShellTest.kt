@@ -8,8 +8,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.tornedex.backend.Backend
 import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.api
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.prefs
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.views.agent.AgentMainNavActivity

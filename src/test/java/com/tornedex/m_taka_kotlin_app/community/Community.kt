@@ -5,13 +5,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.tornedex.backend.Backend
-import com.tornedex.backend.User
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.idleUntil
-import com.tornedex.m_taka_kotlin_app.prefs
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
 import org.junit.Assert.assertArrayEquals
@@ -19,21 +18,13 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
-const val P = "com.tornedex.m_taka_kotlin_app."
 val store get() = Backend.store
 
-/** Registers a home user in the stand-in and sets the preferences LoginActivity sets for one. */
-fun login(first: String = "Amina", last: String = "Otieno", phone: String = "0711000001"): String {
-    val uuid = user(first, last, phone)
-    prefs().edit().putString(P + "USER_UUID", uuid).putBoolean(P + "IS_LOGGED_IN", true)
-        .putString(P + "USER_TYPE", "1").putString(P + "USER_FIRST_NAME", first).putString(P + "USER_LAST_NAME", last)
-        .putString(P + "USER_TRACKING_NUMBER", "MT-$phone").putBoolean(P + "HAS_USER_VISITED_GET_STARTED", true).commit()
-    return uuid
-}
+/** The text of the TextView [id] under [v]. */
+fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
 /** Opens the home shell and picks the bottom-nav tab [tab]; the fragment it shows. */
 fun openTab(tab: Int): Pair<HomeUserMainNavigationActivity, Fragment> {
@@ -42,11 +33,6 @@ fun openTab(tab: Int): Pair<HomeUserMainNavigationActivity, Fragment> {
     idleUntil { true }
     val host = shell.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_navigation)!!
     return shell to host.childFragmentManager.primaryNavigationFragment!!
-}
-
-/** Picks the drawer item [item] of [shell]. */
-fun drawer(shell: Activity, item: Int) {
-    shell.findViewById<com.google.android.material.navigation.NavigationView>(R.id.drawerNavView).menu.performIdentifierAction(item, 0)
 }
 
 /** Lays [rv] out at w x h (the test host draws no frames) and returns the row at [position]. */
@@ -58,18 +44,6 @@ fun row(rv: RecyclerView, position: Int, h: Int = 4000): View {
 
 /** Waits for a list with [n] rows. */
 fun rows(rv: RecyclerView, n: Int) = assert(idleUntil { (rv.adapter?.itemCount ?: -1) == n }) { "rows: ${rv.adapter?.itemCount}, want $n" }
-
-/** Clicks the positive button of the latest (framework or androidx) dialog. */
-fun confirm(button: Int = android.content.DialogInterface.BUTTON_POSITIVE) {
-    when (val d = ShadowDialog.getLatestDialog()) {
-        is android.app.AlertDialog -> d.getButton(button).performClick()
-        is androidx.appcompat.app.AlertDialog -> d.getButton(button).performClick()
-        else -> throw AssertionError("no alert dialog: $d")
-    }
-    idleUntil { true }
-}
-
-fun latestDialogText(): String = ShadowDialog.getLatestDialog()!!.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
 
 /** A small PNG in the app's cache dir, as a picker would hand it over. */
 fun pickedImage(name: String = "photo.png"): Uri {
@@ -98,13 +72,6 @@ fun returnResult(parent: Activity, child: Activity) {
 fun assertServed(link: String, uri: Uri) {
     val served = URL(APIEndpoints.APIS.PHOTOS_BASE_URL + link).openStream().use { it.readBytes() }
     assertArrayEquals(File(uri.path!!).readBytes(), served)
-}
-
-/** Registers a user in the stand-in without logging in; its uuid. */
-fun user(first: String, last: String, phone: String): String {
-    val uuid = "user-" + phone
-    synchronized(store) { store.users.add(User(uuid, phone, first, last, "1")) }
-    return uuid
 }
 
 /** Stores a community post by [userUuid], [minutesAgo] old; its uuid. */

@@ -7,9 +7,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.confirm
 import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.startBackend
+import com.tornedex.m_taka_kotlin_app.storedUser
 import com.tornedex.m_taka_kotlin_app.views.posts.AllPostsActivity
 import com.tornedex.m_taka_kotlin_app.views.posts.CreatePostActivity
 import com.tornedex.m_taka_kotlin_app.views.posts.PostDetailsActivity
@@ -30,8 +33,8 @@ class CommunityRulesTest {
 
     @Before fun setUp() {
         startBackend()
-        other = user("Brian", "Kiprop", "0711000002")
-        me = login()
+        other = storedUser("0711000002", "Brian", "Kiprop").uuid
+        me = storedUser("0711000001", "Amina", "Otieno").uuid; logIn("0711000001")
     }
 
     /** PostDetailsActivity for [uuid] as a feed row opens it (the post as the feed parsed it). */

@@ -2,13 +2,17 @@ package com.tornedex.m_taka_kotlin_app.community
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.confirm
+import com.tornedex.m_taka_kotlin_app.drawer
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.latestDialogText
+import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.startBackend
+import com.tornedex.m_taka_kotlin_app.storedUser
 import com.tornedex.m_taka_kotlin_app.views.events.AllEventsActivity
 import com.tornedex.m_taka_kotlin_app.views.events.CreateEventActivity
 import com.tornedex.m_taka_kotlin_app.views.events.EventDetailsActivity
@@ -31,11 +35,10 @@ class EventsTest {
 
     @Before fun setUp() {
         startBackend()
-        other = user("Brian", "Kiprop", "0711000002")
-        me = login()
+        other = storedUser("0711000002", "Brian", "Kiprop").uuid
+        me = storedUser("0711000001", "Amina", "Otieno").uuid; logIn("0711000001")
     }
 
-    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
     private fun event(uuid: String) = synchronized(store) { store.events.find { it.uuid == uuid } }
 
     @Test fun j24_eventsFromDrawerDetailsAndAttendance() {

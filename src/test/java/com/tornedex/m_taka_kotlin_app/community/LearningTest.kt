@@ -9,7 +9,9 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.layout
+import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.startBackend
+import com.tornedex.m_taka_kotlin_app.storedUser
 import com.tornedex.m_taka_kotlin_app.views.learning.TopicsActivity
 import com.tornedex.m_taka_kotlin_app.views.posts.LearningPostDetailsActivity
 import org.junit.Assert.assertEquals
@@ -26,10 +28,8 @@ class LearningTest {
 
     @Before fun setUp() {
         startBackend()
-        me = login()
+        me = storedUser("0711000001", "Amina", "Otieno").uuid; logIn("0711000001")
     }
-
-    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     @Test fun j22_latestLearningPostTabToDetailsAndLike() {
         val latest = synchronized(store) { store.posts.filter { it.topicUuid.isNotEmpty() }.maxBy { it.at } }

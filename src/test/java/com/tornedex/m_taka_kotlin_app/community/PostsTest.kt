@@ -7,9 +7,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.confirm
+import com.tornedex.m_taka_kotlin_app.drawer
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.latestDialogText
+import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.startBackend
+import com.tornedex.m_taka_kotlin_app.storedUser
 import com.tornedex.m_taka_kotlin_app.views.posts.AllPostsActivity
 import com.tornedex.m_taka_kotlin_app.views.posts.CreatePostActivity
 import com.tornedex.m_taka_kotlin_app.views.posts.EditPostActivity
@@ -36,11 +41,9 @@ class PostsTest {
 
     @Before fun setUp() {
         startBackend()
-        other = user("Brian", "Kiprop", "0711000002")
-        me = login()
+        other = storedUser("0711000002", "Brian", "Kiprop").uuid
+        me = storedUser("0711000001", "Amina", "Otieno").uuid; logIn("0711000001")
     }
-
-    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     /** Fills CreatePostActivity's text and posts it through the confirmation; the posted dialog's message. */
     private fun post(create: CreatePostActivity, body: String): String {

@@ -7,6 +7,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.services.NotificationsService
 import com.tornedex.m_taka_kotlin_app.views.notifications.NotificationsActivity
@@ -28,7 +29,7 @@ class HomeNotificationsTest {
 
     @Test
     fun j26NotificationsListShowsWhatTheStandInStoredForTheUser() {
-        val u = HomeData.login(HomeData.user())
+        val u = HomeData.user(); logIn(u.phone)
         val agent = HomeData.acceptedRequest(u)
         HomeData.collect(u, "2")
         val home = HomeData.shell()
@@ -42,7 +43,7 @@ class HomeNotificationsTest {
 
     @Test
     fun j27PushMessageShownOnAppChannelAndTokenSentToServer() {
-        val u = HomeData.login(HomeData.user())
+        val u = HomeData.user(); logIn(u.phone)
         val service = Robolectric.buildService(NotificationsService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("x@fcm.googleapis.com").addData("title", "T").addData("body", "B").build())
         val nm = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -1,20 +1,20 @@
 package com.tornedex.m_taka_kotlin_app.home
 
-import android.app.AlertDialog
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.api
+import com.tornedex.m_taka_kotlin_app.confirm
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.views.billing.BusinessRedeemedVouchersActivity
 import com.tornedex.m_taka_kotlin_app.views.billing.RedeemVoucherActivity
 import com.tornedex.m_taka_kotlin_app.views.billing.VouchersActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.collection_points.CollectionPointsActivity
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -34,25 +34,23 @@ class HomePointsJobsTest {
 
     private fun shell() = HomeData.shell()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private fun dialogButton(which: Int) { ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick(); idle() }
 
     /** A voucher of a new customer, made from [kg] collected; its code. */
     private fun voucher(kg: String): String {
         val customer = HomeData.user("Akinyi")
         HomeData.collect(customer, kg)
-        return JSONObject(HomeData.api("point/redeem", "user_uuid" to customer.uuid)).getString("voucher_code")
+        return api("point/redeem", "user_uuid" to customer.uuid).getString("voucher_code")
     }
 
     private fun redeemAt(business: String, code: String) =
-        HomeData.api("voucher/redeem", "business_user_uuid" to business, "voucher_code" to code, method = "PATCH")
+        api("voucher/redeem", "business_user_uuid" to business, "voucher_code" to code, method = "PATCH")
 
     @Test
     fun j14PointsRedeemedForVoucherListedWithUsedOnesMarked() {
-        val u = HomeData.login(HomeData.user())
+        val u = HomeData.user(); logIn(u.phone)
         val shop = HomeData.user("Duka", business = true)
         HomeData.collect(u, "1")
-        val used = JSONObject(HomeData.api("point/redeem", "user_uuid" to u.uuid)).getString("voucher_code")
+        val used = api("point/redeem", "user_uuid" to u.uuid).getString("voucher_code")
         redeemAt(shop.uuid, used)
         HomeData.collect(u, "2.5")
         val home = shell()
@@ -64,11 +62,11 @@ class HomePointsJobsTest {
         assertEquals(a.getString(R.string.unredeemed_points_value, "25.0"), a.findViewById<TextView>(R.id.unredeemedPointsTxt).text.toString())
         a.findViewById<View>(R.id.redeemBtn).performClick()
         assertEquals(a.getString(R.string.sure_to_redeem_points, "25.0"), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
-        dialogButton(AlertDialog.BUTTON_POSITIVE)
+        confirm()
         assertTrue(idleUntil { HomeData.store { vouchers.size } == 2 })
         val code = HomeData.store { vouchers.last().code }
         assertTrue(idleUntil { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message == a.getString(R.string.redeem_success_msg, "12.50", code) })
-        dialogButton(AlertDialog.BUTTON_POSITIVE)
+        confirm()
         val vouchers = follow(a, VouchersActivity::class.java)
         assertEquals(listOf(code, used), HomeData.rows(vouchers, R.id.recyclerView, R.id.codeTxt, 2))
         val status = HomeData.rows(vouchers, R.id.recyclerView, R.id.statusTxt, 2)
@@ -78,7 +76,7 @@ class HomePointsJobsTest {
 
     @Test
     fun j15BusinessRedeemsCustomersVoucherFromHomeCard() {
-        val shop = HomeData.login(HomeData.user("Duka", business = true))
+        val shop = HomeData.user("Duka", business = true); logIn(shop.phone)
         val code = voucher("2")
         val home = shell()
         assertTrue(idleUntil { home.findViewById<View>(R.id.validateVoucherCardView).visibility == View.VISIBLE })
@@ -86,17 +84,17 @@ class HomePointsJobsTest {
         val a = follow(home, RedeemVoucherActivity::class.java)
         a.findViewById<EditText>(R.id.codeEditText).setText(code)
         a.findViewById<View>(R.id.redeemBtn).performClick()
-        dialogButton(AlertDialog.BUTTON_POSITIVE)
+        confirm()
         assertTrue(idleUntil { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message == a.getString(R.string.voucher_redeemed) })
         assertEquals(shop.uuid, HomeData.store { vouchers.single().businessUuid })
         assertNotNull(HomeData.store { vouchers.single().redeemedAt })
-        dialogButton(AlertDialog.BUTTON_POSITIVE)
+        confirm()
         assertTrue(a.isFinishing)
     }
 
     @Test
     fun redeemVoucherRefusesEmptyWrongAndUsedCodes() {
-        val shop = HomeData.login(HomeData.user("Duka", business = true))
+        val shop = HomeData.user("Duka", business = true); logIn(shop.phone)
         val usedCode = voucher("2")
         redeemAt(shop.uuid, usedCode)
         val a = Robolectric.buildActivity(RedeemVoucherActivity::class.java).setup().get()
@@ -104,7 +102,7 @@ class HomePointsJobsTest {
         for ((code, answer) in listOf("" to R.string.field_is_required, "NOSUCHCD" to R.string.wrong_voucher_code, usedCode to R.string.voucher_used)) {
             field.setText(code); field.error = null
             a.findViewById<View>(R.id.redeemBtn).performClick()
-            dialogButton(AlertDialog.BUTTON_POSITIVE)
+            confirm()
             idleUntil { field.error?.toString() == a.getString(answer) }
             assertEquals(code + " / " + ShadowToast.getTextOfLatestToast(), a.getString(answer), field.error?.toString())
             if (code.isNotEmpty()) assertEquals(a.getString(answer), ShadowToast.getTextOfLatestToast())
@@ -113,7 +111,7 @@ class HomePointsJobsTest {
 
     @Test
     fun j16BusinessRedeemedVouchersListShowsPaidState() {
-        val shop = HomeData.login(HomeData.user("Duka", business = true))
+        val shop = HomeData.user("Duka", business = true); logIn(shop.phone)
         val paid = voucher("1"); redeemAt(shop.uuid, paid); HomeData.store { markVoucherPaid(paid) }
         val unpaid = voucher("3"); redeemAt(shop.uuid, unpaid)
         val home = shell()

@@ -12,10 +12,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.material.navigation.NavigationView
 import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.api
+import com.tornedex.m_taka_kotlin_app.confirm
+import com.tornedex.m_taka_kotlin_app.drawer
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.views.agent.requests.RequestDetailsActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
@@ -46,8 +49,6 @@ class HomeRequestJobsTest {
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private fun proceed() { ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick(); idle() }
-    private fun drawerItem(a: HomeUserMainNavigationActivity, id: Int) = a.findViewById<NavigationView>(R.id.drawerNavView).menu.performIdentifierAction(id, 0)
 
     /** Presses OK on the Material date or time picker that [a] shows under the tag "tag". */
     private fun confirmPicker(a: AppCompatActivity, okId: Int) {
@@ -59,7 +60,7 @@ class HomeRequestJobsTest {
 
     @Test
     fun j9HomeTabShowsDashboardAndMakesOneTapRequest() {
-        val u = HomeData.login(HomeData.user())
+        val u = HomeData.user(); logIn(u.phone)
         HomeData.collect(u, "2.5")
         val agent = HomeData.acceptedRequest(u)
         val a = shell()
@@ -83,7 +84,7 @@ class HomeRequestJobsTest {
         HomeData.collect(u, "1")
         a.findViewById<View>(R.id.makeRequestBtn).performClick()
         assertEquals(a.getString(R.string.sure_to_make_request), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
-        proceed()
+        confirm()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == a.getString(R.string.request_sent_to_collectors) })
         val saved = HomeData.store { requests.last() }
         assertEquals(u.uuid, saved.userUuid); assertFalse(saved.isScheduled)
@@ -96,7 +97,7 @@ class HomeRequestJobsTest {
 
     @Test
     fun j10EmergencyRequestWithDateTimeEstateAndHouse() {
-        val u = HomeData.login(HomeData.user())
+        val u = HomeData.user(); logIn(u.phone)
         val home = shell()
         idleUntil { home.findViewById<View>(R.id.editLocationImv) != null }
         home.findViewById<View>(R.id.editLocationImv).performClick()
@@ -110,7 +111,7 @@ class HomeRequestJobsTest {
         assertEquals("12:00", text(a, R.id.timeTxt))
         a.findViewById<EditText>(R.id.houseNoEditTxt).setText("C7")
         a.findViewById<View>(R.id.saveBtn).performClick()
-        proceed()
+        confirm()
         assertTrue(idleUntil { a.isFinishing })
         assertEquals(a.getString(R.string.request_sent_to_collectors), ShadowToast.getTextOfLatestToast())
         follow(a, HomeUserMainNavigationActivity::class.java)
@@ -122,9 +123,9 @@ class HomeRequestJobsTest {
 
     @Test
     fun j11ScheduleRecurringCollectionThenSkip() {
-        val u = HomeData.login(HomeData.user())
+        val u = HomeData.user(); logIn(u.phone)
         val home = shell()
-        drawerItem(home, R.id.nav_scheduled_requests)
+        drawer(home, R.id.nav_scheduled_requests)
         val a = follow(home, ScheduleRequestActivity::class.java)
         assertTrue(idleUntil { text(a, R.id.estateEditTxt) == "Milimani Court" && a.everWeekLabel.isNotEmpty() })
         a.findViewById<Spinner>(R.id.frequencySpinner).setSelection(1)
@@ -151,11 +152,11 @@ class HomeRequestJobsTest {
 
     @Test
     fun j13EmergencyRequestsListDetailsCancelAndAlreadyCancelled() {
-        val u = HomeData.login(HomeData.user())
-        HomeData.api("collection-request/save", "user_uuid" to u.uuid, "is_scheduled" to "0",
+        val u = HomeData.user(); logIn(u.phone)
+        api("collection-request/save", "user_uuid" to u.uuid, "is_scheduled" to "0",
             "date" to LocalDate.now().plusDays(1).toString(), "time" to "10:00", "estate" to "Milimani Court", "house_number" to "B4")
         val home = shell()
-        drawerItem(home, R.id.nav_emergency_requests)
+        drawer(home, R.id.nav_emergency_requests)
         val list = follow(home, AllEmergencyRequestsActivity::class.java)
         val locations = HomeData.rows(list, R.id.recyclerView, R.id.locationTxt, 1)
         assertEquals(listOf(HomeData.store { "Milimani Court, " + wardName(u) + ", " + countyName(u) }), locations)
@@ -175,8 +176,8 @@ class HomeRequestJobsTest {
 
     @Test
     fun editScheduledRequestLoadsAndUpdates() {
-        val u = HomeData.login(HomeData.user())
-        HomeData.api("collection-request/save", "user_uuid" to u.uuid, "is_scheduled" to "1", "every_when" to "Every-Month",
+        val u = HomeData.user(); logIn(u.phone)
+        api("collection-request/save", "user_uuid" to u.uuid, "is_scheduled" to "1", "every_when" to "Every-Month",
             "schedule_time" to "08:15", "schedule_day" to "", "day_of_month" to "15", "estate" to "Milimani Court", "house_number" to "B4")
         val a = Robolectric.buildActivity(EditScheduledRequestActivity::class.java).setup().get()
         assertTrue(idleUntil { text(a, R.id.timeTxt) == "08:15" })
@@ -190,7 +191,7 @@ class HomeRequestJobsTest {
         a.findViewById<EditText>(R.id.houseNoEditTxt).setText("D9")
         a.findViewById<View>(R.id.updateBtn).performClick()
         assertEquals(a.getString(R.string.sure_to_update_schedule), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
-        proceed()
+        confirm()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == a.getString(R.string.schedule_updated) })
         val r = HomeData.store { requests.single() }
         assertEquals("Every-Week", r.everyWhen); assertEquals("Friday", r.day); assertEquals("D9", r.houseNumber)

@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tornedex.backend.Frequency
 import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.api
 import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.views.home_user.collection_points.CollectionPointsActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.requests.ScheduleRequestActivity
@@ -30,7 +32,7 @@ class HomeRulesTest {
 
     @Test
     fun homeDataWithNonePickupShowsNoPickupAndCallRefuses() {
-        HomeData.login(HomeData.user())
+        logIn(HomeData.user().phone)
         val a = HomeData.shell()
         assertTrue(idleUntil { a.findViewById<View>(R.id.noPickupRequestTxt).visibility == View.VISIBLE })
         assertEquals(View.GONE, a.findViewById<View>(R.id.upcomingPickupCardView).visibility)
@@ -43,7 +45,7 @@ class HomeRulesTest {
 
     @Test
     fun frequencyChoiceSendsTheStandInsLabelAndShowsItsDayField() {
-        val u = HomeData.login(HomeData.user())
+        val u = HomeData.user(); logIn(u.phone)
         HomeData.store { frequencies.replaceAll { Frequency(it.key, "label-" + it.key.lowercase(), it.humanReadable) } }
         // position → (label sent, day-of-week field shown, day-of-month field shown)
         val cases = listOf(Triple("label-every-day", View.GONE, View.GONE), Triple("label-every-week", View.VISIBLE, View.GONE),
@@ -64,7 +66,7 @@ class HomeRulesTest {
 
     @Test
     fun redeemOfferedOnlyWithUnredeemedPoints() {
-        val u = HomeData.login(HomeData.user())
+        val u = HomeData.user(); logIn(u.phone)
         fun redeemShown(): Int {
             val a = Robolectric.buildActivity(CollectionPointsActivity::class.java).setup().get()
             assertTrue(idleUntil { a.findViewById<View>(R.id.progressBar).visibility == View.GONE })
@@ -73,13 +75,13 @@ class HomeRulesTest {
         assertTrue(redeemShown() != View.VISIBLE)
         HomeData.collect(u, "1")
         assertEquals(View.VISIBLE, redeemShown())
-        HomeData.api("point/redeem", "user_uuid" to u.uuid)
+        api("point/redeem", "user_uuid" to u.uuid)
         assertTrue(redeemShown() != View.VISIBLE)
     }
 
     @Test
     fun paginationLoadsNextPageOnlyAtListEndWhileMorePagesRemain() {
-        val u = HomeData.login(HomeData.user())
+        val u = HomeData.user(); logIn(u.phone)
         HomeData.store { repeat(12) { notify(u.uuid, "Test", "n$it", "Message $it") } }
         val a = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
         val rv = a.findViewById<RecyclerView>(R.id.recyclerView)

@@ -12,6 +12,7 @@ import com.tornedex.m_taka_kotlin_app.MainActivity
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
+import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.prefs
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.views.agent.AgentMainNavActivity
@@ -53,7 +54,7 @@ class HomeShellTest {
 
     @Test
     fun launcherOpensShellWithTabsDrawerAndTrackingNumber() {
-        val u = HomeData.login(HomeData.user())
+        val u = HomeData.user(); logIn(u.phone)
         val a = shell()
         val nav = a.findNavController(R.id.nav_host_fragment_activity_main_navigation)
         assertEquals(R.id.navigation_home, nav.currentDestination?.id)
@@ -78,7 +79,7 @@ class HomeShellTest {
 
     @Test
     fun everyDrawerItemOpensItsScreen() {
-        HomeData.login(HomeData.user(business = true))
+        logIn(HomeData.user(business = true).phone)
         val a = shell()
         val menu = drawer(a).menu
         assertTrue(menu.findItem(R.id.nav_business_vouchers).isVisible)
@@ -108,7 +109,7 @@ class HomeShellTest {
 
     @Test
     fun optionsMenuSwitchesByRoleAndLogsOut() {
-        HomeData.login(HomeData.user())
+        logIn(HomeData.user().phone)
         val a = shell()
         val p = "com.tornedex.m_taka_kotlin_app."
         optionsItem(a, R.id.nav_switch)
@@ -139,7 +140,8 @@ class HomeShellTest {
 
     @Test
     fun notificationPermissionDialogs() {
-        HomeData.login(HomeData.user())
+        logIn(HomeData.user().phone)
+        prefs().edit().putBoolean("com.tornedex.m_taka_kotlin_app.HAS_USER_VISITED_GET_STARTED", true).commit()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
         val a = follow(Robolectric.buildActivity(MainActivity::class.java).setup().get(), HomeUserMainNavigationActivity::class.java)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tornedex.backend.Backend
 import com.tornedex.backend.User
 import com.tornedex.m_taka_kotlin_app.MainActivity
-import com.tornedex.m_taka_kotlin_app.backendPort
+import com.tornedex.m_taka_kotlin_app.api
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
 import org.robolectric.Robolectric
@@ -15,10 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.prefs
-import org.json.JSONObject
-import java.net.HttpURLConnection
-import java.net.URI
-import java.net.URLEncoder
 
 /** Test data for the home-user side: accounts in the stand-in's store, and its routes called as the other apps' users would. */
 object HomeData {
@@ -36,25 +32,9 @@ object HomeData {
         st.users.add(u); u
     }
 
-    /** Logs [u] in as LoginActivity does: the phone lookup, then its preferences. */
-    fun login(u: User): User {
-        val j = JSONObject(api("auth/check-if-phone-no-exists", "phone" to u.phone))
-        val e = prefs().edit().putString(P + "USER_UUID", j.getString("uuid")).putBoolean(P + "IS_LOGGED_IN", true)
-            .putString(P + "ACCESS_TOKEN", j.optString("token")).putString(P + "ACCESS_TOKEN_ID", j.optString("token_uuid"))
-            .putString(P + "USER_TYPE", j.optString("user_type")).putString(P + "USER_FIRST_NAME", j.optString("first_name"))
-            .putString(P + "USER_LAST_NAME", j.optString("last_name")).putString(P + "IS_USER_AGENT", j.optString("is_agent"))
-            .putString(P + "IS_USER_SUPER_AGENT", j.optString("is_super_agent"))
-            .putString(P + "USER_TRACKING_NUMBER", j.optString("tracking_number")).putString(P + "AGENT_TRACKING_NUMBER", j.optString("agent_tracking_no"))
-            .putBoolean(P + "IS_USER_AGENT_APPROVED", j.optBoolean("is_agent_approved"))
-            .putBoolean(P + "IS_USER_SUPER_AGENT_APPROVED", j.optBoolean("is_super_agent_approved"))
-            .putBoolean(P + "IS_USER_BUSINESS", j.optBoolean("is_business"))
-            .putBoolean(P + "HAS_USER_VISITED_GET_STARTED", true)
-        e.commit()
-        return u
-    }
-
-    /** The launcher, as a logged-in user who allowed notifications, and the home shell it routes to. */
+    /** The launcher, as a logged-in user who has seen get-started and allowed notifications, and the home shell it routes to. */
     fun shell(): HomeUserMainNavigationActivity {
+        prefs().edit().putBoolean(P + "HAS_USER_VISITED_GET_STARTED", true).commit()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         return follow(Robolectric.buildActivity(MainActivity::class.java).setup().get(), HomeUserMainNavigationActivity::class.java)
     }
@@ -73,14 +53,6 @@ object HomeData {
         val agent = user("Kamau", agent = true)
         api("collection-request/record-non-requested-garbage-weight", "collector_uuid" to agent.uuid,
             "user_id_number" to u.idNumber, "total_waste_weight" to kg)
-    }
-
-    /** Calls a stand-in route with form fields; the answer's text. */
-    fun api(path: String, vararg params: Pair<String, String>, method: String = "POST"): String {
-        val c = URI("http://127.0.0.1:${backendPort()}/backend/public/api/$path").toURL().openConnection() as HttpURLConnection
-        c.requestMethod = method; c.doOutput = true
-        c.outputStream.use { o -> o.write(params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray()) }
-        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 
     fun <T> store(block: com.tornedex.backend.Store.() -> T): T = synchronized(st) { st.block() }
