@@ -59,7 +59,7 @@ class AgentApprovalActivity : AppCompatActivity() {
     private fun getValuesFromIntent(){
         // A missing extra yields the text "null" here, which is not "AGENT", so anything other
         // than exactly "AGENT" is treated as a super-agent check.
-        source = intent.getStringExtra("SOURCE") ?: "null"
+        source = "" + intent.getStringExtra("SOURCE")
 
         this.url = if(source == "AGENT"){
             APIEndpoints.APIS.AGENT_APPROVAL_STATUS_URL

@@ -42,11 +42,11 @@ class WeighGarbageActivity : AppCompatActivity() {
     }
 
     private fun getValuesFromIntent() {
-        // toString() on a missing extra gives the text "null", not an empty string, so requestUUID
+        // A missing extra gives the text "null", not an empty string, so requestUUID
         // and source are never empty; a missing source falls through to the requested-garbage
         // endpoint.
-        requestUUID = (intent.getStringExtra("REQUEST_UUI") as String?).toString()
-        source = (intent.getStringExtra("SUPER_AGENT_SOURCE") as String?).toString()
+        requestUUID = "" + intent.getStringExtra("REQUEST_UUI")
+        source = "" + intent.getStringExtra("SUPER_AGENT_SOURCE")
         // Only the "AGENT" source shows the agent ID field and posts to the non-requested
         // endpoint; every other value, including a missing one, uses the requested-collection
         // endpoint.
