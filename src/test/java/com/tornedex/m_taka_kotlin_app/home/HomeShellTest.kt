@@ -93,8 +93,7 @@ class HomeShellTest {
             val started = shadowOf(a).peekNextStartedActivity()
             assertEquals(screen.name, started?.component?.className)
             if (id == R.id.nav_my_events) assertEquals("MY_EVENTS", started!!.getStringExtra("EVENTS_SOURCE"))
-            // AllEventsActivity without extras is issue 5's (events) to mend; its intent is checked here
-            if (id == R.id.nav_events) shadowOf(a).nextStartedActivity else follow(a, screen)
+            follow(a, screen)
         }
         menu.performIdentifierAction(R.id.nav_logout, 0)
         assertEquals(a.getString(R.string.sure_to_logout), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
