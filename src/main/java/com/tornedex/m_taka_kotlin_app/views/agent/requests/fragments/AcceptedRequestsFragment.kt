@@ -63,7 +63,7 @@ class AcceptedRequestsFragment : Fragment() {
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager?
                 if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == requestsList.size - 1  && !isLoading && page < lastPage && lastPage != 0) {
                     // Page is advanced before the call; a successful response then overwrites it
-                    // with current_page from the server.
+                    // with current_page from the server, a failed one steps it back.
                     page += 1
                     getAcceptedRequests(page)
                 }
@@ -122,6 +122,7 @@ class AcceptedRequestsFragment : Fragment() {
 
         val errorListener = Response.ErrorListener { error->
             hideProgressBars()
+            if (nextPage > 1) page--
             error.printStackTrace()
             Toast.makeText(context, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
         }
@@ -134,7 +135,7 @@ class AcceptedRequestsFragment : Fragment() {
                 return params
             }
         }
-        // This tag lets onDestroy cancel every pending request from this fragment.
+        // This tag lets onDestroyView cancel every pending request from this fragment.
         stringRequest.tag = "Volley"
         requestQueue.add(stringRequest)
     }
@@ -146,6 +147,8 @@ class AcceptedRequestsFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        requestQueue.cancelAll("Volley")
+        requestQueue.stop()
         _binding = null
     }
 

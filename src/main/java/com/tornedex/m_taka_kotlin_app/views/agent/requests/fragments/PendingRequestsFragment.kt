@@ -86,7 +86,7 @@ class PendingRequestsFragment : Fragment() {
                     page < lastPage && lastPage != 0
                 ) {
                     // Advanced before the call so the request asks for the following page; the
-                    // response then overwrites it with current_page.
+                    // response then overwrites it with current_page, an error steps it back.
                     page += 1
                     getPendingRequests(page)
                 }
@@ -160,6 +160,7 @@ class PendingRequestsFragment : Fragment() {
         }
         val errorListener = Response.ErrorListener { error: VolleyError ->
             hideProgressBars()
+            if (nextPage > 1) page--
             error.printStackTrace()
             Toast.makeText(
                 requireContext(),
@@ -246,6 +247,8 @@ class PendingRequestsFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        requestQueue.cancelAll("Volley")
+        requestQueue.stop()
         _binding = null
     }
 

@@ -210,7 +210,7 @@ class CollectorHomeFragment : Fragment(), OnMapReadyCallback {
                     }
                     if (jsonArray.length()<1){
                         binding.noPickupRequestTxt.visibility=View.VISIBLE
-                    }
+                    }else binding.noPickupRequestTxt.visibility=View.GONE
                 }
 
             }catch (e:JSONException){
@@ -306,6 +306,8 @@ class CollectorHomeFragment : Fragment(), OnMapReadyCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        requestQueue.cancelAll("Volley")
+        requestQueue.stop()
         _binding = null
     }
 

@@ -63,5 +63,6 @@ class CollectorMoreFragment : Fragment() {
         // Drops the binding so the fragment does not keep the destroyed view hierarchy alive while
         // it sits on the back stack.
         _binding = null
+        requestQueue.stop()
     }
 }

@@ -198,7 +198,7 @@ class SuperAgentHomeFragment : Fragment() {
                     return map
                 }
             }
-        // The tag lets onDestroy cancel this request with cancelAll("Volley").
+        // The tag lets onDestroyView cancel this request with cancelAll("Volley").
         stringRequest.tag = "Volley"
         requestQueue.add(stringRequest)
     }
@@ -210,6 +210,8 @@ class SuperAgentHomeFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        requestQueue.cancelAll("Volley")
+        requestQueue.stop()
         _binding = null
     }
 
