@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -562,7 +563,7 @@ class AgentProfileActivity : AppCompatActivity() {
         binding.genderSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -594,7 +595,7 @@ class AgentProfileActivity : AppCompatActivity() {
 
         datepicker.addOnPositiveButtonClickListener{
             // Respond to positive button click.
-            val cal = Calendar.getInstance().apply { time = Date(it) }
+            val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { time = Date(it) }
 
             val theDay = SimpleDateFormat("EEEE", Locale.getDefault()).format(cal.get(Calendar.DATE))
 

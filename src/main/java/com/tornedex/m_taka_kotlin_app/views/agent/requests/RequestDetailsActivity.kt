@@ -226,6 +226,7 @@ class RequestDetailsActivity : AppCompatActivity() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    Toast.makeText(this, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
                 } finally {
                     // Runs on every parsed outcome, including success, where the activity is about
                     // to finish.
@@ -265,7 +266,7 @@ class RequestDetailsActivity : AppCompatActivity() {
                     val serverResponse = JSONObject(response)
                     if (serverResponse.has("success")) {
                         Toast.makeText(
-                            this, getString(R.string.request_accepted), Toast.LENGTH_LONG
+                            this, getString(R.string.request_already_cancelled), Toast.LENGTH_LONG
                         ).show()
                         /*change the status*/
                         requestItem.acceptingStatus = "Cancelled"
