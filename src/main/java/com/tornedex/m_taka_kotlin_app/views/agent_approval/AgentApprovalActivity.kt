@@ -131,9 +131,12 @@ class AgentApprovalActivity : AppCompatActivity() {
                 }
 
             } catch (e: JSONException) {
-                // Unparseable bodies only log, leaving the status text visible and no retry
-                // button; finally still hides the progress bar.
+                // Unparseable bodies show the error view and retry button, as a reply without
+                // "success" does; finally still hides the progress bar.
                 e.printStackTrace()
+                binding.approvalStatusTxt.visibility = View.GONE
+                binding.errorTxt.visibility = View.VISIBLE
+                binding.retryBtn.visibility = View.VISIBLE
             } finally {
                 binding.progressBar.visibility = View.GONE
             }

@@ -170,10 +170,6 @@ class WeighGarbageActivity : AppCompatActivity() {
                                 finish()
                                 dialog.dismiss()
                             }
-                            // This second message replaces the one set just above, so
-                            // "record_exists" shows the same text as "repetition_error"; both
-                            // close the screen on dismiss.
-                            builder.setMessage(getString(R.string.weight_already_recorded))
                             builder.create().show()
 
                         } else if (jsonResponse.has("time_error")) {
@@ -251,6 +247,7 @@ class WeighGarbageActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         requestQueue.cancelAll("Volley")
+        requestQueue.stop()
     }
     /**
      * The HDPE, PETE and polythene UUIDs are filled in only when the response has "success".

@@ -59,9 +59,6 @@ class WeighingHistoryActivity : AppCompatActivity() {
         return when (item.itemId) {
 
             R.id.refresh_list -> {
-                // Cleared first because the response handler only appends, so without this a
-                // refresh would show every entry twice.
-                historyList.clear()
                 getWeighingHistory()
                 true
             }
@@ -85,6 +82,9 @@ class WeighingHistoryActivity : AppCompatActivity() {
                 // stay in the list but are not shown.
                 try {
                     val responses = JSONArray(response)
+                    // Cleared here, where the adapter is replaced just below, so a refresh shows
+                    // each entry once, however many replies arrive.
+                    historyList.clear()
 
                     for (i in 0 until responses.length()) {
 
