@@ -3,23 +3,43 @@ package com.tornedex.m_taka_kotlin_app.agent
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.android.volley.Request
+import com.android.volley.RequestQueue
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.gson.Gson
 import com.tornedex.backend.Backend
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.CollectionRequestsAdapter
+import com.tornedex.m_taka_kotlin_app.backendPort
+import com.tornedex.m_taka_kotlin_app.confirm
 import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.latestDialogText
+import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.models.CollectionRequest
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.views.agent.AgentMainNavActivity
+import com.tornedex.m_taka_kotlin_app.views.agent.profile.AgentProfileActivity
+import com.tornedex.m_taka_kotlin_app.views.agent.requests.AgentsRequestsActivity
 import com.tornedex.m_taka_kotlin_app.views.agent.requests.RequestDetailsActivity
+import com.tornedex.m_taka_kotlin_app.views.agent.requests.fragments.AcceptedRequestsFragment
+import com.tornedex.m_taka_kotlin_app.views.agent.requests.fragments.PendingRequestsFragment
+import com.tornedex.m_taka_kotlin_app.views.agent.tabs.home.CollectorHomeFragment
 import com.tornedex.m_taka_kotlin_app.views.agent.weighing.WeighGarbageActivity
+import com.tornedex.m_taka_kotlin_app.views.super_agent.tabs.home.SuperAgentHomeFragment
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -140,5 +160,95 @@ class AgentRulesTest {
         assertEquals(listOf("Yes", "Every week", "Tuesday", View.VISIBLE), texts(details(item(true, "Every-Week"))))
         assertEquals(listOf("Yes", "Every month", "15", View.VISIBLE), texts(details(item(true, "Every-Month"))))
         assertEquals(View.GONE, details(item(false, "")).findViewById<View>(R.id.scheduleLayout).visibility)
+    }
+
+    @Test
+    fun cancelFromDetailsSaysCancelled() {
+        val home = register("Halima", HOME_PHONE)
+        logIn(HOME_PHONE)
+        val item = item(false, "").copy(uuid = request(home))
+        val details = Robolectric.buildActivity(RequestDetailsActivity::class.java, Intent().putExtra("DISPLAY_CANCEL_BUTTON", true)
+            .putExtra("SERIALIZED_REQUEST_ITEM", Gson().toJson(item))).setup().get()
+        details.findViewById<View>(R.id.cancelBtn).performClick()
+        confirm()
+        assertTrue(idleUntil { details.findViewById<View>(R.id.cancelBtn).visibility == View.GONE })
+        assertEquals(details.getString(R.string.request_already_cancelled), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Shows [f] in a bare host; once its first replies are posted (main looper held), destroys its view, then lets them arrive. */
+    private fun destroyViewBeforeReply(f: Fragment) {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        val queue = f.javaClass.getDeclaredField("requestQueue").apply { isAccessible = true }.get(f) as RequestQueue
+        val sent = ArrayList<Request<*>>().also { l -> queue.cancelAll(RequestQueue.RequestFilter { l.add(it); false }) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!sent.all { it.hasHadResponseDelivered() } || shadowOf(Looper.getMainLooper()).isIdle) {
+            assertTrue(System.currentTimeMillis() < deadline)
+            Thread.sleep(10)
+        }
+        host.supportFragmentManager.beginTransaction().detach(f).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun repliesAfterTheViewIsGoneAreDropped() {
+        homeUserAndAgent()
+        for (f in listOf(CollectorHomeFragment(), PendingRequestsFragment(), AcceptedRequestsFragment(), SuperAgentHomeFragment()))
+            destroyViewBeforeReply(f)
+    }
+
+    private fun list(root: View) = root.findViewById<RecyclerView>(R.id.recyclerView)
+
+    /** With the stand-in down, scrolling to page 2 of [tab] fails with [error]; back up, page 2 loads. */
+    private fun failedPageLoadsAgain(requests: AgentsRequestsActivity, tab: Int, error: Int): View {
+        requests.findViewById<ViewPager2>(R.id.view_pager).currentItem = tab
+        val kind = if (tab == 0) PendingRequestsFragment::class.java else AcceptedRequestsFragment::class.java
+        assertTrue(idleUntil { requests.supportFragmentManager.fragments.any { kind.isInstance(it) && it.view != null } })
+        val v = requests.supportFragmentManager.fragments.first { kind.isInstance(it) }.requireView()
+        assertTrue(idleUntil { list(v).adapter?.itemCount == 10 })
+        Backend.stop()
+        list(v).scrollBy(0, 100_000)
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == requests.getString(error) })
+        Backend.start(backendPort())
+        list(v).scrollBy(0, -50)
+        list(v).scrollBy(0, 100_000)
+        assertTrue(idleUntil { list(v).adapter?.itemCount == 11 })
+        return v
+    }
+
+    @Test
+    fun failedRequestPageLoadsOnNextScrollAndRefreshShowsPageOneOnce() {
+        val (home, agent) = homeUserAndAgent()
+        repeat(11) { request(home) }
+        repeat(11) { accept(agent, request(home)) }
+        val requests = Robolectric.buildActivity(AgentsRequestsActivity::class.java).setup().get()
+        failedPageLoadsAgain(requests, 0, R.string.error_occurred_while_getting_requests)
+        val accepted = failedPageLoadsAgain(requests, 1, R.string.error_occurred)
+        accepted.findViewById<View>(R.id.fab).performClick()
+        assertTrue(idleUntil { list(accepted).adapter?.itemCount == 10 && accepted.findViewById<View>(R.id.progressBar).visibility == View.GONE })
+    }
+
+    @Test
+    fun profileBirthDateBehindUtcAndGenderPickedWithoutRowView() {
+        homeUserAndAgent()
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val profile = Robolectric.buildActivity(AgentProfileActivity::class.java).setup().get()
+            val spinner = profile.findViewById<Spinner>(R.id.genderSpinner)
+            assertTrue(idleUntil { spinner.onItemSelectedListener != null })
+            spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 1, 1)
+            assertEquals("gender-female", profile.selectedGenderUUId)
+
+            profile.findViewById<View>(R.id.dobLayout).performClick()
+            idleUntil { true }
+            @Suppress("UNCHECKED_CAST")
+            val picker = profile.supportFragmentManager.findFragmentByTag("tag") as MaterialDatePicker<Long>
+            picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            idleUntil { true }
+            assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), profile.findViewById<TextView>(R.id.dobTxt).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
