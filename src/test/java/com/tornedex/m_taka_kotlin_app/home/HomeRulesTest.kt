@@ -8,13 +8,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tornedex.backend.Frequency
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.api
+import com.tornedex.m_taka_kotlin_app.confirm
 import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.views.home_user.collection_points.CollectionPointsActivity
+import com.tornedex.m_taka_kotlin_app.views.home_user.profile.ProfileActivity
+import com.tornedex.m_taka_kotlin_app.views.home_user.requests.EmergencyRequestActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.requests.ScheduleRequestActivity
 import com.tornedex.m_taka_kotlin_app.views.notifications.NotificationsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The rules the home-user jobs rest on. */
@@ -77,6 +82,40 @@ class HomeRulesTest {
         assertEquals(View.VISIBLE, redeemShown())
         api("point/redeem", "user_uuid" to u.uuid)
         assertTrue(redeemShown() != View.VISIBLE)
+    }
+
+    @Test
+    fun answersWithSuccessFalseAreShownAsFailures() {
+        val u = HomeData.user(); logIn(u.phone)
+        HomeData.collect(u, "1")
+        val points = Robolectric.buildActivity(CollectionPointsActivity::class.java).setup().get()
+        assertTrue(idleUntil { points.findViewById<View>(R.id.redeemBtn).visibility == View.VISIBLE })
+        HomeData.answering("POST point/redeem", mapOf("success" to false)) {
+            points.findViewById<View>(R.id.redeemBtn).performClick()
+            confirm()
+            assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == points.getString(R.string.error_occurred_try_again) })
+        }
+        assertEquals(points.getString(R.string.confirmation), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+
+        ShadowToast.reset()
+        val emergency = Robolectric.buildActivity(EmergencyRequestActivity::class.java).setup().get()
+        assertTrue(idleUntil { emergency.findViewById<TextView>(R.id.estateEditTxt).text.isNotEmpty() })
+        HomeData.answering("POST collection-request/save", mapOf("success" to false)) {
+            emergency.findViewById<View>(R.id.saveBtn).performClick()
+            confirm()
+            assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == emergency.getString(R.string.error_occurred_try_again) })
+        }
+        assertFalse(emergency.isFinishing)
+    }
+
+    @Test
+    fun profileGenderChoiceWithoutItsView() {
+        logIn(HomeData.user().phone)
+        val a = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val spinner = a.findViewById<Spinner>(R.id.genderSpinner)
+        assertTrue(idleUntil { spinner.onItemSelectedListener != null })
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 1, 1L)
+        assertEquals(HomeData.store { genders[1].uuid }, a.selectedGenderUUId)
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.tornedex.m_taka_kotlin_app.home
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.tornedex.backend.Backend
 import com.tornedex.backend.User
@@ -56,6 +58,25 @@ object HomeData {
     }
 
     fun <T> store(block: com.tornedex.backend.Store.() -> T): T = synchronized(st) { st.block() }
+
+    /** Runs [block] while the stand-in answers [route] ("POST point/redeem") with [answer], as a server that refuses. */
+    fun <T> answering(route: String, answer: Map<String, Any?>, block: () -> T): T {
+        val routes = (Backend::class.java.getDeclaredField("router").apply { isAccessible = true }.get(Backend) as com.tornedex.backend.Router).routes
+        val kept = routes.put(route, { _: com.tornedex.backend.Call -> answer })!!
+        try { return block() } finally { routes[route] = kept }
+    }
+
+    /** Shows [f] in [shell]'s content, as a screen's own fragment. */
+    fun host(shell: AppCompatActivity, f: Fragment) = shell.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+
+    /** Replaces what [shell]'s content shows, on the back stack: the fragments there lose their views and stay. */
+    fun cover(shell: AppCompatActivity) {
+        shell.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        shell.supportFragmentManager.executePendingTransactions()
+    }
+
+    /** Lets every answer the stand-in owes arrive (it answers in order): one more call, then the main looper. */
+    fun drain() { api("collection-request/user-points", "user_uuid" to ""); idleUntil(300) { false } }
 
     /** The texts of [id] in every laid-out row of the list [list] of [a], once it has [count] rows. */
     fun rows(a: Activity, list: Int, id: Int, count: Int): List<String> {

@@ -82,9 +82,7 @@ class CollectionPointsActivity : AppCompatActivity() {
                 Log.d("NetResponse", response)
                 try {
                     val jsonObject = JSONObject(response)
-                    // Only the presence of "success" is checked, not its value, so a response
-                    // carrying "success": false is still treated as success.
-                    if (jsonObject.has("success")) {
+                    if (jsonObject.optBoolean("success")) {
                         val totalPoints = jsonObject.optString("total_points")
                         val totalWeight =
                             jsonObject.optString("total_weight_in_kgs")
@@ -197,7 +195,7 @@ class CollectionPointsActivity : AppCompatActivity() {
                 binding.progressBar.visibility = View.GONE
                 try {
                     val jsonObject = JSONObject(response)
-                    if (jsonObject.has("success")) {
+                    if (jsonObject.optBoolean("success")) {
                         val voucherCode =
                             jsonObject.optString("voucher_code")
                         val totalAmount =
@@ -268,5 +266,6 @@ class CollectionPointsActivity : AppCompatActivity() {
         // and a pending redeem; without it a late response would touch views of a destroyed
         // activity.
         requestQueue.cancelAll("Volley")
+        requestQueue.stop()
     }
 }

@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -536,7 +537,7 @@ class ProfileActivity : AppCompatActivity() {
 
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -565,7 +566,7 @@ class ProfileActivity : AppCompatActivity() {
 
         // Setting up the event for when ok is clicked
         datePicker.addOnPositiveButtonClickListener { selection ->
-            val calendar = Calendar.getInstance()
+            val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             calendar.time = Date(selection)
             val locale = Locale.getDefault()
             val simpleDateFormat = SimpleDateFormat("EEEE", locale)
@@ -591,5 +592,6 @@ class ProfileActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         requestQueue.cancelAll("Volley")
+        requestQueue.stop()
     }
 }

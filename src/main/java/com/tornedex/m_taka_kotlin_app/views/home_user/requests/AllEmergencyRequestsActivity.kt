@@ -95,7 +95,7 @@ class AllEmergencyRequestsActivity : AppCompatActivity() {
                     binding.recyclerView.adapter = adapter
 
                     // An empty array still reaches this point and shows the empty message; a reply
-                    // that is not a JSON array skips it, leaving neither list nor message.
+                    // that is not a JSON array skips it and shows the error toast.
                     if (requestsList.size < 1) {
                         binding.noRequestsTxt.text = getString(R.string.there_no_emergency_requests)
                         binding.noRequestsTxt.visibility = View.VISIBLE
@@ -104,6 +104,7 @@ class AllEmergencyRequestsActivity : AppCompatActivity() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    Toast.makeText(this, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
                 }
             },
             Response.ErrorListener { error: VolleyError ->
@@ -130,5 +131,6 @@ class AllEmergencyRequestsActivity : AppCompatActivity() {
         // Cancels every request tagged "Volley" so no listener touches the binding after the
         // activity is gone; this relies on the tag set before the request was queued.
         requestQueue.cancelAll("Volley")
+        requestQueue.stop()
     }
 }

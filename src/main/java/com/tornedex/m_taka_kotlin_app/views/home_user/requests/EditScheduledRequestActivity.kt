@@ -55,8 +55,7 @@ class EditScheduledRequestActivity : AppCompatActivity() {
 
         // Hide the buttons not used when editing, show the update button
         binding.skipBtn.visibility = View.GONE
-        // The layout is shared with the create screen. Only updateBtn is active when editing, even
-        // though the update flow toggles saveBtn's enabled state.
+        // The layout is shared with the create screen. Only updateBtn is active when editing.
         binding.saveBtn.visibility = View.GONE
         binding.updateBtn.visibility = View.VISIBLE
 
@@ -180,9 +179,13 @@ class EditScheduledRequestActivity : AppCompatActivity() {
             hasError = true
             binding.estateEditTxt.error = getString(R.string.field_is_required)
         }
+        if (requestID.isEmpty()) {
+            hasError = true
+            Toast.makeText(applicationContext, getString(R.string.error_while_getting_scheduled_request), Toast.LENGTH_SHORT).show()
+        }
 
-        // House number is optional. Only the time and the estate can stop the confirmation dialog
-        // from opening.
+        // House number is optional. Only the time, the estate and a schedule not loaded can stop
+        // the confirmation dialog from opening.
         if (!hasError) {
             // Confirm and proceed
             openConfirmationDialog(estate, houseNo)
@@ -239,8 +242,8 @@ class EditScheduledRequestActivity : AppCompatActivity() {
     }
 
     private fun updateSchedule(estate: String, houseNo: String) {
-        // Disable the save button
-        binding.saveBtn.isEnabled = false
+        // Disable the update button
+        binding.updateBtn.isEnabled = false
         // Display progress
         binding.progressBar.visibility = View.VISIBLE
         val url = APIEndpoints.APIS.UPDATE_COLLECTION_REQUEST_URL
@@ -250,7 +253,7 @@ class EditScheduledRequestActivity : AppCompatActivity() {
             binding.progressBar.visibility = View.GONE
             // The response handler and the error handler both re-enable the button, so it is
             // usable again however the request ends.
-            binding.saveBtn.isEnabled = true
+            binding.updateBtn.isEnabled = true
             try {
                 val responseObject = JSONObject(response)
                 if (responseObject.has("success")) {
@@ -276,7 +279,7 @@ class EditScheduledRequestActivity : AppCompatActivity() {
         // Set the error listener
         val errorListener = Response.ErrorListener { error ->
             binding.progressBar.visibility = View.GONE
-            binding.saveBtn.isEnabled = true
+            binding.updateBtn.isEnabled = true
             error.printStackTrace()
             Toast.makeText(
                 applicationContext,
@@ -292,8 +295,8 @@ class EditScheduledRequestActivity : AppCompatActivity() {
                 // confirmed the dialog.
                 protected override fun getParams(): Map<String, String> {
                     val params: MutableMap<String, String> = HashMap()
-                    // requestID is filled in only by a successful getScheduledRequest. If that
-                    // load failed, the update goes out with an empty uuid.
+                    // requestID is filled in only by a successful getScheduledRequest; without it
+                    // validateAndSave sends no update.
                     params["scheduled_request_uuid"] = requestID
                     params["user_uuid"] = methods.getUserUUID()
                     params["is_scheduled"] = "1"
@@ -469,5 +472,6 @@ class EditScheduledRequestActivity : AppCompatActivity() {
         // Pending requests are cancelled so their callbacks do not touch the binding after the
         // activity is gone.
         requestQueue.cancelAll("Volley")
+        requestQueue.stop()
     }
 }

@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -121,8 +122,8 @@ class EmergencyRequestActivity : AppCompatActivity() {
 
     /**
      * Fills in the current moment so an emergency request can be sent without opening either
-     * picker. At 9:05 on 3 March 2024 the screen shows "9:05" and "3-03-2024", and the values sent
-     * are "9:05" and "2024-03-3".
+     * picker. At 9:05 on 3 March 2024 the screen shows "9:05" and "03-03-2024", and the values sent
+     * are "9:05" and "2024-03-03".
      */
     private fun setDefaultDaTime() {
         val myCalendar = Calendar.getInstance()
@@ -136,7 +137,8 @@ class EmergencyRequestActivity : AppCompatActivity() {
         val year = myCalendar.get(Calendar.YEAR)
         var month = (myCalendar.get(Calendar.MONTH) + 1).toString() //Calendar months are zero-based
         month = if (month.length == 1) "0$month" else month
-        val dayOfMonth = myCalendar.get(Calendar.DAY_OF_MONTH)
+        var dayOfMonth = myCalendar.get(Calendar.DAY_OF_MONTH).toString()
+        dayOfMonth = if (dayOfMonth.length == 1) "0$dayOfMonth" else dayOfMonth
         val da = "$dayOfMonth-$month-$year"
 
         binding.dateTxt.text = da
@@ -173,10 +175,9 @@ class EmergencyRequestActivity : AppCompatActivity() {
             .setTitleText("Select date")
             .build()
 
-        // selection is midnight UTC of the chosen day in milliseconds, and it is read here through
-        // the default time zone.
+        // selection is midnight UTC of the chosen day in milliseconds, and it is read here in UTC.
         datePicker.addOnPositiveButtonClickListener { selection ->
-            val calendar = Calendar.getInstance()
+            val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             val date = Date(selection)
             calendar.time = date
             val dayOfWeek = SimpleDateFormat("EEEE", Locale.getDefault()).format(
@@ -282,9 +283,7 @@ class EmergencyRequestActivity : AppCompatActivity() {
         try {
             val mainObject = JSONObject(response)
 
-            // Only the presence of the "success" key counts as saved. Its value is never read, so
-            // a success key holding false still counts.
-            if (mainObject.has("success")){
+            if (mainObject.optBoolean("success")){
                 Toast.makeText(this, getString(R.string.request_sent_to_collectors), Toast.LENGTH_LONG).show()
 
                 // finish follows so that this screen is not left on the back stack behind the home
@@ -309,5 +308,6 @@ class EmergencyRequestActivity : AppCompatActivity() {
         // Both requests carry the "Volley" tag, so this drops any pending location lookup or save
         // once the screen is gone, and their listeners no longer touch the destroyed binding.
         requestQueue.cancelAll("Volley")
+        requestQueue.stop()
     }
 }

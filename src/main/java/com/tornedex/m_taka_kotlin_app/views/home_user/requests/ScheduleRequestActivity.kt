@@ -191,9 +191,6 @@ class ScheduleRequestActivity : AppCompatActivity() {
 
     private fun getFrequencyLabels() {
         binding.progressBar.visibility = View.VISIBLE
-        // This replaces the queue made in onCreate, and the location request uses the new one.
-        // Requests on the first queue would not be reached by cancelAll in onDestroy.
-        requestQueue = Volley.newRequestQueue(this)
 
         val url =
             APIEndpoints.APIS.REQUESTS_LABELS_URL
@@ -302,8 +299,7 @@ class ScheduleRequestActivity : AppCompatActivity() {
                 binding.saveBtn.isEnabled = true
                 try {
                     val object1 = JSONObject(response)
-                    // Only the presence of a "success" key counts as saved; its value is not read.
-                    if (object1.has("success")) {
+                    if (object1.optBoolean("success")) {
                         Toast.makeText(
                             applicationContext,
                             getString(R.string.schedule_saved),
@@ -377,5 +373,6 @@ class ScheduleRequestActivity : AppCompatActivity() {
         super.onDestroy()
         // This cancels all pending requests tagged "Volley" on the current queue.
         requestQueue.cancelAll("Volley")
+        requestQueue.stop()
     }
 }
