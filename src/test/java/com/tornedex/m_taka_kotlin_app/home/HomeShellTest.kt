@@ -1,15 +1,21 @@
 package com.tornedex.m_taka_kotlin_app.home
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
 import android.widget.PopupMenu
+import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.tornedex.m_taka_kotlin_app.MainActivity
 import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.api
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.logIn
@@ -26,6 +32,8 @@ import com.tornedex.m_taka_kotlin_app.views.home_user.collection_points.Collecti
 import com.tornedex.m_taka_kotlin_app.views.home_user.profile.ProfileActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.requests.AllEmergencyRequestsActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.requests.ScheduleRequestActivity
+import com.tornedex.m_taka_kotlin_app.views.home_user.tabs.events.EventsFragment
+import com.tornedex.m_taka_kotlin_app.views.home_user.tabs.resources.ResourcesFragment
 import com.tornedex.m_taka_kotlin_app.views.notifications.NotificationsActivity
 import com.tornedex.m_taka_kotlin_app.views.posts.UsersPostsActivity
 import com.tornedex.m_taka_kotlin_app.views.super_agent.SuperAgentMainNavActivity
@@ -42,6 +50,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import java.time.Duration
+import java.time.LocalDate
 
 /** The home-user shell: launcher → HomeUserMainNavigationActivity, its tabs, drawer, options menu and permission dialogs. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,6 +145,66 @@ class HomeShellTest {
         assertTrue(a.isFinishing)
         follow(a, LoginActivity::class.java)
         assertNull(prefs().getString(p + "USER_UUID", null))
+    }
+
+    @Test
+    fun homeTabLeftWhileItsDataLoadsThenReopened() {
+        val u = HomeData.user(); logIn(u.phone)
+        HomeData.collect(u, "1")
+        // the stand-in answers nothing until the home tab's view is gone
+        val a = HomeData.store {
+            HomeData.shell().also { a ->
+                val home = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_navigation)!!
+                    .childFragmentManager.primaryNavigationFragment!!
+                a.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_campaigns
+                assertTrue(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); home.view == null })
+            }
+        }
+        HomeData.drain()
+        a.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home
+        assertTrue(idleUntil { a.findViewById<TextView>(R.id.pointsTxt)?.text.toString() == a.getString(R.string.points_value, "10") })
+    }
+
+    @Test
+    fun postsAndEventsListsPutOnTheBackStackAndBack() {
+        val u = HomeData.user(); logIn(u.phone)
+        api("post/create", "user_uuid" to u.uuid, "post" to "Compost the kitchen waste")
+        api("post/create", "user_uuid" to u.uuid, "post" to "Rinse plastics before sorting")
+        HomeData.store { createEvent(u.uuid, "Beach clean-up", "", "Nyali beach", LocalDate.now().plusDays(1).toString(), "09:00") }
+        val shell = HomeData.shell()
+        for ((f, count) in listOf(ResourcesFragment() to 2, EventsFragment() to 1)) {
+            HomeData.host(shell, f)
+            HomeData.cover(shell) // while its first page is on the way
+            HomeData.drain()
+            shell.supportFragmentManager.popBackStackImmediate()
+            assertTrue(idleUntil { f.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == count })
+            HomeData.cover(shell)
+            shell.supportFragmentManager.popBackStackImmediate()
+            val rv = f.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            assertTrue(idleUntil { rv.adapter != null })
+            assertEquals(count, rv.adapter!!.itemCount)
+            shell.supportFragmentManager.beginTransaction().remove(f).commitNow()
+        }
+    }
+
+    @Test
+    fun eventsReloadedAfterAResultWhileTheListScrolls() {
+        val u = HomeData.user(); logIn(u.phone)
+        HomeData.store { repeat(10) { createEvent(u.uuid, "Clean-up $it", "", "Nyali beach", LocalDate.now().plusDays(1).toString(), "09:00") } }
+        val shell = HomeData.shell()
+        val f = EventsFragment()
+        HomeData.host(shell, f)
+        val rv = f.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(idleUntil { rv.adapter?.itemCount == 10 })
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 480, 300)
+        f.requireView().findViewById<View>(R.id.fab).performClick()
+        val create = shadowOf(shell).nextStartedActivityForResult
+        HomeData.store { // the reload stays on the way while the list scrolls
+            shadowOf(shell).receiveResult(create.intent, Activity.RESULT_OK, null)
+            rv.scrollBy(0, 600)
+        }
+        assertTrue(idleUntil { rv.adapter?.itemCount == 10 })
     }
 
     @Test

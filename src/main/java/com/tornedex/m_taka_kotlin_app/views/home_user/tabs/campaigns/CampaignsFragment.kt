@@ -162,5 +162,6 @@ class CampaignsFragment : Fragment() {
         // Cancels any pending request tagged "Volley" so callbacks do not touch a released
         // fragment.
         requestQueue.cancelAll("Volley")
+        requestQueue.stop()
     }
 }

@@ -51,6 +51,7 @@ class EventsFragment : Fragment() {
     ) { result: ActivityResult ->
         if (result.resultCode == RESULT_OK) {
             eventsList.clear()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
             getEvents(1)
         }
     }
@@ -81,6 +82,7 @@ class EventsFragment : Fragment() {
             resultLauncher.launch(intent)
         }
 
+        eventsList.clear()
         getEvents(1)
 
         return binding.root
@@ -230,7 +232,9 @@ class EventsFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the binding with the view; later callbacks using binding would throw, so requests
-        // are also cancelled in onDestroy.
+        // are cancelled first.
+        requestQueue.cancelAll("Volley")
+        requestQueue.stop()
         _binding = null
     }
 

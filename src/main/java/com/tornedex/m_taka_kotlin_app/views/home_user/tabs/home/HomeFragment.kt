@@ -220,7 +220,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
                 return params
             }
         }
-        // This shared tag lets onDestroy cancel every request from this fragment at once.
+        // This shared tag lets onDestroyView cancel every request from this fragment at once.
         stringRequest.tag = "Volley"
         requestQueue.add(stringRequest)
     }
@@ -263,7 +263,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
             hideMakingRequestViews()
             try {
                 val jsonObject = JSONObject(response)
-                if (jsonObject.has("success")) {
+                if (jsonObject.optBoolean("success")) {
                     Toast.makeText(
                         requireContext(),
                         getString(R.string.request_sent_to_collectors),
@@ -331,6 +331,8 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        requestQueue.cancelAll("Volley")
+        requestQueue.stop()
         // The view hierarchy is gone after this point. Any access to binding now throws, because
         // of the !! in its getter.
         _binding = null
@@ -338,7 +340,6 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pending requests are cancelled only here, not in onDestroyView.
         requestQueue.cancelAll("Volley")
     }
 }

@@ -57,7 +57,8 @@ class ResourcesFragment : Fragment() {
         methods = Methods(requireContext())
         postMethods = PostMethods(requireContext())
 
-        getPosts(page)
+        postsList.clear()
+        getPosts(1)
         setRecyclerViewListener()
 
         binding.fab.setOnClickListener {
@@ -73,6 +74,7 @@ class ResourcesFragment : Fragment() {
             if (result.resultCode == Activity.RESULT_OK) {
                 //Post was created
                 postsList.clear()
+                binding.recyclerView.adapter?.notifyDataSetChanged()
                 // The list is cleared before the reload so page 1 replaces the posts instead of
                 // being appended to them. The page counter itself is reset by current_page in the
                 // response.
@@ -175,7 +177,7 @@ class ResourcesFragment : Fragment() {
             }
         }
 
-        // This shared tag lets onDestroy cancel every request this fragment queued.
+        // This shared tag lets onDestroyView cancel every request this fragment queued.
         stringRequest.tag = "Volley"
         requestQueue.add(stringRequest)
     }
@@ -187,8 +189,10 @@ class ResourcesFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The view is gone from here on. A response arriving after this point would fail on
-        // binding, because the requests are cancelled only later, in onDestroy.
+        // The view is gone from here on, so the requests are cancelled first: a response arriving
+        // later would fail on binding.
+        requestQueue.cancelAll("Volley")
+        requestQueue.stop()
         _binding = null
     }
 
