@@ -256,7 +256,7 @@ class EditScheduledRequestActivity : AppCompatActivity() {
             binding.updateBtn.isEnabled = true
             try {
                 val responseObject = JSONObject(response)
-                if (responseObject.has("success")) {
+                if (responseObject.optBoolean("success")) {
                     // Success message
                     Toast.makeText(
                         applicationContext,
