@@ -47,11 +47,14 @@ class CollectionRequestsAdapter(private val requestsList: ArrayList<CollectionRe
         holder.namesTxt.text = item.userNames
         holder.dateTxt.text = item.collectionDate
 
-        // Only scheduled items are restyled; a recycled holder keeps the text and tint from its
-        // earlier bind.
+        // Scheduled items show S in orange; every other item gets the layout's E in red back, as a
+        // recycled holder keeps the text and tint from its earlier bind.
         if (item.isScheduled) { //request is scheduled
             holder.requestTypeTxt.text = context.getString(R.string.capital_s)
             holder.collectionTypeCardView.background.setTint( ContextCompat.getColor(context,R.color.orange) )
+        } else {
+            holder.requestTypeTxt.text = context.getString(R.string.capital_e)
+            holder.collectionTypeCardView.background.setTint( ContextCompat.getColor(context,R.color.red_variant_1) )
         }
 
 

@@ -64,12 +64,14 @@ class LearningPostsAdapter(private val postsList: ArrayList<Post>, private val c
         } else {
             holder.noOfLikesTxt.text = context.getString(R.string.more_than_one_person, post.numberOfLikes.toString())
         }
-        // An empty link means the post has no picture. The card keeps its layout visibility and no
-        // network load is started.
+        // An empty link means the post has no picture. The card is hidden again and no network
+        // load is started.
         if (post.pictureLink.isNotEmpty()) {
             //Set picture
             holder.postImvCardView.visibility = View.VISIBLE
             methods.setNetworkImage(post.pictureLink, holder.postImv)
+        } else {
+            holder.postImvCardView.visibility = View.GONE
         }
         holder.parentLayout.setOnClickListener {
             // The whole post is passed as a Gson JSON string under "SERIALIZED_POST". The details

@@ -57,10 +57,11 @@ class PostRepliesAdapter(
             holder.replyDateTxt.text = postReply.createdAt
             holder.replyTxt.text = postReply.reply
 
-            // Holders are recycled, and this branch only ever sets VISIBLE. A holder reused for
-            // another user's reply keeps whatever visibility it last had.
+            // Holders are recycled, so the delete button is hidden again for another user's reply.
             if (postReply.commentCreatedByThisUser) {
                 holder.deleteBtn.visibility = View.VISIBLE
+            } else {
+                holder.deleteBtn.visibility = View.GONE
             }
 
             // The listener is reassigned on every bind so it captures the reply now at this

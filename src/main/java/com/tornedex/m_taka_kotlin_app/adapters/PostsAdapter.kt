@@ -82,11 +82,12 @@ class PostsAdapter(
         holder.dateTxt.text = post.createdAt
         holder.noOfLikesTxt.text = post.numberOfLikes
         holder.noOfDislikesTxt.text = post.numberOfDislikes
-        // Views are recycled, so a row bound here keeps any visibility set for an earlier post;
-        // nothing here hides the image card again when the link is empty.
+        // Views are recycled, so the image card is hidden again when the link is empty.
         if (post.pictureLink.isNotEmpty()) {
             holder.postImvCardView.visibility = View.VISIBLE
             methods.setNetworkImage(post.pictureLink, holder.postImv)
+        } else {
+            holder.postImvCardView.visibility = View.GONE
         }
         // Delete and edit are only shown for the user's own posts list; other sources leave them
         // at their layout defaults.

@@ -31,25 +31,29 @@ private val source:String?) : RecyclerView.Adapter<VouchersAdapter.ViewHolder>()
     }
 
     /**
-     * Recycled rows are not reset here, so status text and tint from an earlier voucher can remain
-     * when neither branch below applies.
+     * Recycled rows are reset here, so status text and tint from an earlier voucher do not remain.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val voucher = vouchersList[position]
         holder.codeTxt.text = voucher.voucherCode
         holder.dateTxt.text = voucher.createdAt
         holder.amountTxt.text = context.getString(R.string.request_amount, voucher.amount.toString())
-        // Used vouchers show the R badge in green; a null isVoucherUsed counts as not used.
+        // Used vouchers show the R badge in green, others the layout's U badge in grey; a null
+        // isVoucherUsed counts as not used.
         if(voucher.isVoucherUsed == true){
             holder.statusTxt.text = context.getString(R.string.used)
             holder.voucherTypeTxt.text = context.getString(R.string.capital_r)
             holder.voucherTypeCardView.background.setTint( ContextCompat.getColor(context, R.color.green))
         }
+        else{
+            holder.statusTxt.text = context.getString(R.string.not_used)
+            holder.voucherTypeTxt.text = "U"
+            holder.voucherTypeCardView.background.setTint( ContextCompat.getColor(context, R.color.grey_color_variant_1))
+        }
         // For business vouchers the paid state overrides the used state set above, since it writes
         // the same status and badge views.
         if(source == "BUSINESS_VOUCHERS_SOURCE"){
-            // A null paid value falls into the not-paid branch, which keeps the badge's previous
-            // tint.
+            // A null paid value falls into the not-paid branch, which tints the badge grey.
             if(voucher.paid == true){
                 holder.statusTxt.text = context.getString(R.string.paid)
                 holder.voucherTypeTxt.text = context.getString(R.string.capital_p)
@@ -58,6 +62,7 @@ private val source:String?) : RecyclerView.Adapter<VouchersAdapter.ViewHolder>()
             else{
                 holder.statusTxt.text = context.getString(R.string.not_paid)
                 holder.voucherTypeTxt.text = context.getString(R.string.capital_up)
+                holder.voucherTypeCardView.background.setTint( ContextCompat.getColor(context, R.color.grey_color_variant_1))
             }
         }
     }

@@ -34,10 +34,10 @@ class  WeighingHistoryAdapter(
         // Weight is formatted through the weight_value string resource rather than shown raw.
         holder.weightTxt.text = context.getString(R.string.weight_value, currentItem.weight)
         holder.dateTxt.text = currentItem.creationDate
-        // The literal text "null" means no value; the view is then left as it is, so a recycled
-        // row can keep the previous item's house number or estate.
-        if (currentItem.houseNo != "null") holder.houseNoTxt.text = currentItem.houseNo
-        if (currentItem.estate != "null") holder.estateTxt.text = currentItem.estate
+        // The literal text "null" means no value; the view is then emptied, so a recycled row
+        // does not keep the previous item's house number or estate.
+        if (currentItem.houseNo != "null") holder.houseNoTxt.text = currentItem.houseNo else holder.houseNoTxt.text = ""
+        if (currentItem.estate != "null") holder.estateTxt.text = currentItem.estate else holder.estateTxt.text = ""
     }
 
     override fun getItemCount() = historyList.size
