@@ -76,7 +76,7 @@ fun Router.accountRoutes(st: Store) {
         ok()
     }
 
-    // the app's DELETE carries no body; a token_uuid is honoured when one is sent
+    // the app's DELETE carries no body: the token_uuid comes in the URL's query
     delete("auth/delete-access-token") { c ->
         if (st.tokens.removeIf { it.uuid == c.p("token_uuid") }) ok() else refuse("failed", "No such access token")
     }

@@ -198,7 +198,8 @@ class Methods(val context:Context) {
         activity: AppCompatActivity, requestQueue: RequestQueue, progressBar: ProgressBar
     ) {
         progressBar.visibility = View.VISIBLE
-        val url = APIEndpoints.APIS.DELETE_ACCESS_TOKEN_URL
+        // Volley sends no body with a DELETE, so the token id goes in the URL's query.
+        val url = APIEndpoints.APIS.DELETE_ACCESS_TOKEN_URL + "?token_uuid=" + Uri.encode(getAccessTokenID())
         val stringRequest = object : StringRequest(
             Request.Method.DELETE, url,
             Response.Listener<String> { progressBar.visibility = View.GONE ; clearPreferencesAndGoToUserTypeActivity(activity) },
@@ -210,8 +211,8 @@ class Methods(val context:Context) {
         ) {
             override fun getParams(): MutableMap<String, String> {
                 val map:MutableMap<String, String> = HashMap()
-                // Read when Volley builds the body, before the preferences are cleared in either
-                // listener, so the stored token id is still present.
+                // Volley writes no body for a DELETE, so these params are never sent; the token id
+                // travels in the URL above.
                 map["token_uuid"] = getAccessTokenID()
                 return map
             }
