@@ -162,10 +162,12 @@ class RegistrationMethods(val context: Context)
     ) {
 
 
-        // Both lists are emptied before the request is sent. Sub-counties from a previously
-        // selected county are not mixed with the new ones.
+        // Both lists are emptied before the request is sent (and the spinner told so) and again
+        // when its answer arrives, so sub-counties from a previously selected county, or from an
+        // earlier answer, are not mixed with the new ones.
         subCountiesList.clear()
         subCountyNamesList.clear()
+        (subCountiesSpinner.adapter as ArrayAdapter<*>?)?.notifyDataSetChanged()
 
         progressBar.visibility = View.VISIBLE
 
@@ -176,6 +178,8 @@ class RegistrationMethods(val context: Context)
 
                 try {
                     val array = JSONArray(response)
+                    subCountiesList.clear()
+                    subCountyNamesList.clear()
 
                     for (i in 0 until array.length())
                     {
@@ -280,7 +284,7 @@ class RegistrationMethods(val context: Context)
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -363,7 +367,7 @@ class RegistrationMethods(val context: Context)
         subCountiesSpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    parent: AdapterView<*>, view: View, position: Int, id: Long
+                    parent: AdapterView<*>, view: View?, position: Int, id: Long
                 ) {
 
                     val item = subCountyNamesList[position]
@@ -412,9 +416,11 @@ class RegistrationMethods(val context: Context)
         selectedEstateUUID: Array<String>, estateFromAPIName: String, wardFromAPIName: String
     ) {
 
-        // Cleared before the request, so wards from a previously chosen sub-county do not remain.
+        // Cleared before the request, and the spinner told so, so wards from a previously chosen
+        // sub-county do not remain.
         wardsList.clear()
         wardsNamesList.clear()
+        (wardsSpinner.adapter as ArrayAdapter<*>?)?.notifyDataSetChanged()
 
         wardsProgressBar.visibility = View.VISIBLE
 
@@ -425,8 +431,8 @@ class RegistrationMethods(val context: Context)
 
                 try {
 
-                    // On a parse failure the ward spinner is left as it was, but the lists above
-                    // are already empty.
+                    // On a parse failure the ward spinner stays empty, as the lists above were
+                    // already emptied.
                     val array = JSONArray(response)
 
                     for (i in 0 until array.length())
@@ -515,7 +521,7 @@ class RegistrationMethods(val context: Context)
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -561,9 +567,11 @@ class RegistrationMethods(val context: Context)
         requestQueue: RequestQueue, estateFromAPIName: String
     )
     {
-        // Cleared before the request, so a new ward never shows the previous ward's estates.
+        // Cleared before the request, and the spinner told so, so a new ward never shows the
+        // previous ward's estates.
         estatesList.clear()
         estatesNamesList.clear()
+        (estatesSpinner.adapter as ArrayAdapter<*>?)?.notifyDataSetChanged()
 
         estatesProgressBar.visibility = View.VISIBLE
 
@@ -662,7 +670,7 @@ class RegistrationMethods(val context: Context)
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {

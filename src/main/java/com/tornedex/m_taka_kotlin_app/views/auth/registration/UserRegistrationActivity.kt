@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
+import java.util.TimeZone
 
 class UserRegistrationActivity : AppCompatActivity() {
     private lateinit var binding: ActivityHomeUserRegistrationBinding
@@ -157,7 +158,7 @@ class UserRegistrationActivity : AppCompatActivity() {
         binding.genderSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -393,7 +394,8 @@ class UserRegistrationActivity : AppCompatActivity() {
         val materialBuilderDatePicker = builder.build()
 
         materialBuilderDatePicker.addOnPositiveButtonClickListener {
-            val res = Calendar.getInstance()
+            // The picker's millis are UTC midnight of the chosen day, so they are read in UTC.
+            val res = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             res.timeInMillis = it
             val sdf = SimpleDateFormat("EEEE", Locale.getDefault())
             val dateString = sdf.format(res.get(Calendar.DATE))

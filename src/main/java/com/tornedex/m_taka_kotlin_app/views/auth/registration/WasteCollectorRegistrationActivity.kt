@@ -123,7 +123,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
         // A Spinner reports its initial position once an adapter is set, so the first gender is
         // selected without a tap.
         binding.genderSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, l: Long) {
                 val genderName = genderNamesList[position]
                 // The UUID is looked up by display name, so the first gender with a matching name
                 // wins. If the names list and genderList drift apart, selectedGenderUUId keeps its
@@ -143,7 +143,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
         binding.typeOfAgentSpinner.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, agentTypeNamesList)
         (binding.typeOfAgentSpinner.adapter as ArrayAdapter<*>).setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.typeOfAgentSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, l: Long) {
                 val userType = agentTypeNamesList[position]
                 // Only these two exact names set a URL. Any other name from the server leaves
                 // registrationURL as it was, whether empty or the previous choice.
@@ -304,9 +304,6 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
         binding.genderProgressBar.visibility = View.VISIBLE
         binding.agentTypeProgressBar.visibility = View.VISIBLE
 
-        // Replaces the queue field, so onDestroy's cancelAll targets only whichever queue was
-        // created last.
-        requestQueue = Volley.newRequestQueue(this)
         val request = StringRequest(Request.Method.GET, APIEndpoints.APIS.GENDER_LIST_URL,
             Response.Listener { response: String? ->
                 try {
@@ -343,8 +340,6 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
 
     private fun getAgentTypes(){
         binding.progressBar.visibility = View.VISIBLE
-        // Also replaces the queue that onCreate created.
-        requestQueue = Volley.newRequestQueue(this)
         val request = StringRequest(Request.Method.GET, APIEndpoints.APIS.AGENT_TYPES_URL,
             Response.Listener { response: String? ->
                 binding.progressBar.visibility = View.GONE
@@ -480,14 +475,20 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+            Toast.makeText(
+                applicationContext,
+                getString(R.string.error_occurred_try_again),
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Every request in this class is tagged "Volley", so this one call cancels whatever is
-        // still pending on the current queue. Without it, a late response would touch the binding
-        // after the activity has gone.
+        // still pending on the queue. Without it, a late response would touch the binding after
+        // the activity has gone. The queue's threads are then stopped.
         requestQueue.cancelAll ("Volley")
+        requestQueue.stop()
     }
 }
