@@ -12,15 +12,17 @@ class NotificationMethods(val context: Context) {
     private lateinit var requestQueue: RequestQueue
 
     fun sendRegistrationToServer(token: String) {
-        // A new queue is created on every call and not stopped here.
+        // A new queue is created on every call; it is stopped once the answer or error arrives.
         requestQueue = Volley.newRequestQueue(context)
         val url = APIEndpoints.APIS.UPLOAD_FCM_TOKEN_URL
         val stringRequest = object : StringRequest(
             Request.Method.POST, url,
             Response.Listener<String> {
+                requestQueue.stop()
             },
             Response.ErrorListener { error ->
                 error.printStackTrace()
+                requestQueue.stop()
             }
         ) {
             // The user id is read when the request body is built, so it reflects preferences at

@@ -59,9 +59,13 @@ class UserMethods(val context: Context) {
                             ).show()
                         }
                     } catch (e: JSONException) {
-                        // A body that is not JSON only logs here; no toast is shown, though the
-                        // progress bar is already hidden.
+                        // A body that is not JSON gets the error listener's toast; the progress
+                        // bar is already hidden.
                         e.printStackTrace()
+                        Toast.makeText(
+                            context,
+                            context.getString(R.string.error_occurred_try_again), Toast.LENGTH_LONG
+                        ).show()
                     }
                 },
                 Response.ErrorListener { error ->

@@ -135,6 +135,7 @@ class NotificationsActivity : AppCompatActivity() {
             },
             Response.ErrorListener { error ->
                 isLoading = false
+                if (nextPage > 1) page--
                 methods.hideProgressBars(binding.progressBar, binding.morePostsProgressBar)
                 error.printStackTrace()
                 Toast.makeText(
@@ -160,5 +161,6 @@ class NotificationsActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         requestQueue.cancelAll("Volley")
+        requestQueue.stop()
     }
 }

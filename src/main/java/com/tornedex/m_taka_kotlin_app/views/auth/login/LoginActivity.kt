@@ -101,8 +101,8 @@ class LoginActivity : AppCompatActivity() {
                         editor.putString("com.tornedex.m_taka_kotlin_app.ACCESS_TOKEN_ID", "")
 
                         editor.putString("com.tornedex.m_taka_kotlin_app.USER_TYPE", "2")
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_FIRST_NAME", jsonObject.optString("Google Tester"))
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_LAST_NAME", jsonObject.optString("Home user"))
+                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_FIRST_NAME", "Google Tester")
+                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_LAST_NAME", "Home user")
 
                         editor.putString("com.tornedex.m_taka_kotlin_app.USER_TRACKING_NUMBER", jsonObject.optString("tracking_number"))
                         editor.putString("com.tornedex.m_taka_kotlin_app.AGENT_TRACKING_NUMBER", jsonObject.optString("agent_tracking_no"))

@@ -16,6 +16,7 @@ import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityEmailAuthBinding
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import org.json.JSONException
 import org.json.JSONObject
 
 class EmailAuthActivity : AppCompatActivity() {
@@ -65,7 +66,7 @@ class EmailAuthActivity : AppCompatActivity() {
             Response.Listener { response ->
                 binding.progressBar.visibility = View.GONE
                 Log.d("email response",response)
-                val responseObject = JSONObject(response)
+                val responseObject = try { JSONObject(response) } catch (e: JSONException) { e.printStackTrace(); return@Listener }
                 // Only replies with a "success" or "error" key are handled; any other JSON reply
                 // just hides the progress bar.
                 when {
@@ -133,7 +134,7 @@ class EmailAuthActivity : AppCompatActivity() {
         val jsonObjectRequest: StringRequest = object : StringRequest(Request.Method.POST, url, Response.Listener { response ->
             binding.progressBar.visibility = View.GONE
             Log.d("Verification response",response)
-            val responseObject = JSONObject(response)
+            val responseObject = try { JSONObject(response) } catch (e: JSONException) { e.printStackTrace(); return@Listener }
             when {
                 responseObject.has("success") -> {
                     Toast.makeText(this@EmailAuthActivity, "Verification successful", Toast.LENGTH_SHORT).show()
