@@ -416,8 +416,8 @@ class RegistrationMethods(val context: Context)
         selectedEstateUUID: Array<String>, estateFromAPIName: String, wardFromAPIName: String
     ) {
 
-        // Cleared before the request, and the spinner told so, so wards from a previously chosen
-        // sub-county do not remain.
+        // Cleared before the request (and the spinner told so) and again when its answer arrives,
+        // so wards from a previously chosen sub-county, or from an earlier answer, do not remain.
         wardsList.clear()
         wardsNamesList.clear()
         (wardsSpinner.adapter as ArrayAdapter<*>?)?.notifyDataSetChanged()
@@ -434,6 +434,8 @@ class RegistrationMethods(val context: Context)
                     // On a parse failure the ward spinner stays empty, as the lists above were
                     // already emptied.
                     val array = JSONArray(response)
+                    wardsList.clear()
+                    wardsNamesList.clear()
 
                     for (i in 0 until array.length())
                     {
@@ -567,8 +569,8 @@ class RegistrationMethods(val context: Context)
         requestQueue: RequestQueue, estateFromAPIName: String
     )
     {
-        // Cleared before the request, and the spinner told so, so a new ward never shows the
-        // previous ward's estates.
+        // Cleared before the request (and the spinner told so) and again when its answer arrives,
+        // so a new ward never shows the previous ward's estates, or an earlier answer's.
         estatesList.clear()
         estatesNamesList.clear()
         (estatesSpinner.adapter as ArrayAdapter<*>?)?.notifyDataSetChanged()
@@ -582,6 +584,8 @@ class RegistrationMethods(val context: Context)
                 try {
 
                     val array = JSONArray(response)
+                    estatesList.clear()
+                    estatesNamesList.clear()
 
                     for (i in 0 until array.length()) {
 
