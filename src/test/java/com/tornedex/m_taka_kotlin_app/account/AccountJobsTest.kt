@@ -158,6 +158,7 @@ class AccountJobsTest {
     @Test
     fun j8_logOut() {
         val u = storedUser("0733000004"); logIn(u.phone)
+        val token = prefs().getString(P + "ACCESS_TOKEN_ID", "")
         val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         Methods(screen).logout(screen, Volley.newRequestQueue(screen), screen.findViewById<ProgressBar>(R.id.progressBar))
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
@@ -166,6 +167,7 @@ class AccountJobsTest {
         assertEquals(LoginActivity::class.java.name, started(screen).component?.className)
         assertTrue(prefs().all.isEmpty())
         assertTrue(screen.isFinishing)
+        assertFalse(synchronized(Backend.store) { Backend.store.tokens.any { it.uuid == token } })
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.tornedex.m_taka_kotlin_app.account
 
 import android.content.Intent
+import android.widget.CheckBox
 import android.widget.Spinner
+import com.android.volley.CacheDispatcher
+import com.android.volley.NetworkDispatcher
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.tornedex.backend.Backend
@@ -11,8 +14,10 @@ import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.prefs
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.storedUser
+import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.views.agent_approval.AgentApprovalActivity
 import com.tornedex.m_taka_kotlin_app.views.auth.registration.UserRegistrationActivity
+import com.tornedex.m_taka_kotlin_app.views.auth.registration.WasteCollectorRegistrationActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.profile.ProfileActivity
 import com.tornedex.m_taka_kotlin_app.views.super_agent.SuperAgentMainNavActivity
 import org.junit.Assert.assertEquals
@@ -31,6 +36,38 @@ class AccountRulesTest {
 
     @Before
     fun setUp() = startBackend()
+
+    /** Volley's dispatcher threads now alive (a queue starts five). */
+    private fun volleyThreads() = Thread.getAllStackTraces().keys.count { it is NetworkDispatcher || it is CacheDispatcher }
+
+    @Test
+    fun collectorFormSelectionsWithoutViewPendingWardsHtmlAnswerAndItsQueue() {
+        logIn(storedUser("0788000009").phone)
+        val threads = volleyThreads()
+        val screen = Robolectric.buildActivity(WasteCollectorRegistrationActivity::class.java).setup()
+        val form = screen.get()
+        fun spinner(id: Int) = form.findViewById<Spinner>(id)
+        assertTrue(idleUntil { spinner(R.id.estateSpinner).adapter?.count ?: 0 > 0 && spinner(R.id.typeOfAgentSpinner).adapter?.count == 2 })
+        // selections reported without a view, as after a configuration change
+        spinner(R.id.typeOfAgentSpinner).onItemSelectedListener!!.onItemSelected(spinner(R.id.typeOfAgentSpinner), null, 0, 0)
+        spinner(R.id.countiesSpinner).onItemSelectedListener!!.onItemSelected(spinner(R.id.countiesSpinner), null, 0, 0)
+        assertTrue(idleUntil { spinner(R.id.subCountiesSpinner).adapter.count > 0 && spinner(R.id.estateSpinner).adapter.count > 0 })
+        // a sub-county chosen again: while its wards are asked for, the second ward of the old list is selected
+        spinner(R.id.subCountiesSpinner).onItemSelectedListener!!.onItemSelected(spinner(R.id.subCountiesSpinner), null, 0, 0)
+        spinner(R.id.wardsSpinner).setSelection(1, false)
+        assertTrue(idleUntil { spinner(R.id.wardsSpinner).adapter.count == 2 && spinner(R.id.estateSpinner).adapter.count > 0 })
+
+        // a server answering the registration with an HTML page
+        WasteCollectorRegistrationActivity::class.java.getDeclaredField("registrationURL").apply { isAccessible = true }
+            .set(form, APIEndpoints.APIS.TERMS_AND_CONDITIONS_URL)
+        form.text(R.id.associationEditTxt, "Green Group"); form.text(R.id.enterpriseEditTxt, "Clean Co")
+        form.findViewById<CheckBox>(R.id.termsCheckBox).isChecked = true
+        form.click(R.id.nextBtn)
+        assertTrue(idleUntil { ShadowToast.showedToast(app.getString(R.string.error_occurred_try_again)) })
+
+        screen.pause().stop().destroy()
+        assertTrue(idleUntil { volleyThreads() <= threads })
+    }
 
     @Test
     fun registrationPageOneRules() {

@@ -12,9 +12,11 @@ import com.google.gson.Gson
 import com.tornedex.backend.Backend
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.CollectionRequestsAdapter
+import com.tornedex.m_taka_kotlin_app.adapters.WeighingHistoryAdapter
 import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.latestDialogText
 import com.tornedex.m_taka_kotlin_app.models.CollectionRequest
+import com.tornedex.m_taka_kotlin_app.models.WeighingHistory
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.views.agent.AgentMainNavActivity
 import com.tornedex.m_taka_kotlin_app.views.agent.requests.RequestDetailsActivity
@@ -118,6 +120,22 @@ class AgentRulesTest {
     }
 
     private fun visible(a: Activity, vararg ids: Int) = ids.map { a.findViewById<View>(it).visibility == View.VISIBLE }
+
+    @Test
+    fun recycledRowsShowTheNewItemsTypeHouseNumberAndEstate() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val requests = CollectionRequestsAdapter(arrayListOf(item(true, "Every-Day"), item(false, "")), host, true, false, "50", "300", false, null, true)
+        val row = requests.onCreateViewHolder(FrameLayout(host), 0)
+        requests.onBindViewHolder(row, 0); requests.onBindViewHolder(row, 1)
+        assertEquals(host.getString(R.string.capital_e), row.requestTypeTxt.text.toString())
+
+        fun weighed(houseNo: String, estate: String) = WeighingHistory("w-1", "50", false, "Accepted", "", "", "", "", "Halima Tester",
+            HOME_PHONE, "Milimani", "", "", "3", "01 Jan 2030", estate, houseNo, "Milimani Court, Kisumu")
+        val history = WeighingHistoryAdapter(arrayListOf(weighed("B4", "Milimani Court"), weighed("null", "null")), host)
+        val weighRow = history.onCreateViewHolder(FrameLayout(host), 0)
+        history.onBindViewHolder(weighRow, 0); history.onBindViewHolder(weighRow, 1)
+        assertEquals(listOf("", ""), listOf(weighRow.houseNoTxt.text.toString(), weighRow.estateTxt.text.toString()))
+    }
 
     @Test
     fun adapterFlagsForPendingAcceptedAndEmergencyRows() {

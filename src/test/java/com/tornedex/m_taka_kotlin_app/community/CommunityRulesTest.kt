@@ -1,18 +1,26 @@
 package com.tornedex.m_taka_kotlin_app.community
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.adapters.LearningPostsAdapter
+import com.tornedex.m_taka_kotlin_app.adapters.PostRepliesAdapter
+import com.tornedex.m_taka_kotlin_app.adapters.PostsAdapter
 import com.tornedex.m_taka_kotlin_app.confirm
 import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.models.Post
+import com.tornedex.m_taka_kotlin_app.models.PostReply
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.storedUser
+import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.posts.AllPostsActivity
 import com.tornedex.m_taka_kotlin_app.views.posts.CreatePostActivity
 import com.tornedex.m_taka_kotlin_app.views.posts.PostDetailsActivity
@@ -42,6 +50,26 @@ class CommunityRulesTest {
         val post = Post(uuid, "A post", "Brian Kiprop", "Brian", "", "now", "$likes", "$dislikes", "$replies", false, false, "")
         return Robolectric.buildActivity(PostDetailsActivity::class.java,
             Intent().putExtra("SERIALIZED_POST", Gson().toJson(post))).setup().get()
+    }
+
+    @Test fun recycledRowsHideThePictureAndTheDeleteButtonAgain() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val methods = Methods(host)
+        fun post(picture: String) = Post("p-1", "A post", "Brian Kiprop", "Brian", picture, "now", "1", "0", "1", false, false, "A title")
+        val posts = arrayListOf(post("posts/p-1.png"), post(""))
+        val feed = PostsAdapter(posts, host, methods, null, Volley.newRequestQueue(host), null)
+        val feedRow = feed.onCreateViewHolder(FrameLayout(host), 0)
+        feed.onBindViewHolder(feedRow, 0); feed.onBindViewHolder(feedRow, 1)
+        val learning = LearningPostsAdapter(posts, host, methods)
+        val learningRow = learning.onCreateViewHolder(FrameLayout(host), 0)
+        learning.onBindViewHolder(learningRow, 0); learning.onBindViewHolder(learningRow, 1)
+        assertEquals(listOf(View.GONE, View.GONE), listOf(feedRow.postImvCardView.visibility, learningRow.postImvCardView.visibility))
+
+        fun reply(mine: Boolean) = PostReply("r-1", "A reply", "Brian Kiprop", "now", other, mine)
+        val replies = PostRepliesAdapter(arrayListOf(reply(true), reply(false)), host, methods, Volley.newRequestQueue(host), TextView(host), posts[1])
+        val replyRow = replies.onCreateViewHolder(FrameLayout(host), 0)
+        replies.onBindViewHolder(replyRow, 0); replies.onBindViewHolder(replyRow, 1)
+        assertEquals(View.GONE, replyRow.deleteBtn.visibility)
     }
 
     @Test fun likeAndDislikeToggleAndExcludeEachOtherWithCountsMatchingTheStandIn() {

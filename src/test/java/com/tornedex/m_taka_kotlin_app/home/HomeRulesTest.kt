@@ -1,15 +1,19 @@
 package com.tornedex.m_taka_kotlin_app.home
 
+import android.app.Activity
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tornedex.backend.Frequency
 import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.adapters.VouchersAdapter
 import com.tornedex.m_taka_kotlin_app.api
 import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.logIn
+import com.tornedex.m_taka_kotlin_app.models.Voucher
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.views.home_user.collection_points.CollectionPointsActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.requests.ScheduleRequestActivity
@@ -29,6 +33,16 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class HomeRulesTest {
     @Before fun setUp() = startBackend()
+
+    @Test
+    fun recycledVoucherRowShowsAnUnusedVoucherAsNotUsed() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        fun voucher(used: Boolean) = Voucher("V-1", "10", 50.0, "", used, "01 Jan 2030", null)
+        val adapter = VouchersAdapter(arrayListOf(voucher(true), voucher(false)), host, null)
+        val row = adapter.onCreateViewHolder(FrameLayout(host), 0)
+        adapter.onBindViewHolder(row, 0); adapter.onBindViewHolder(row, 1)
+        assertEquals(listOf(host.getString(R.string.not_used), "U"), listOf(row.statusTxt.text.toString(), row.voucherTypeTxt.text.toString()))
+    }
 
     @Test
     fun homeDataWithNonePickupShowsNoPickupAndCallRefuses() {
