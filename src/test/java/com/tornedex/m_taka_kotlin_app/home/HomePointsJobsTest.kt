@@ -3,9 +3,12 @@ package com.tornedex.m_taka_kotlin_app.home
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tornedex.backend.Backend
 import com.google.android.material.navigation.NavigationView
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.api
+import com.tornedex.m_taka_kotlin_app.backendPort
 import com.tornedex.m_taka_kotlin_app.confirm
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
@@ -16,6 +19,7 @@ import com.tornedex.m_taka_kotlin_app.views.billing.RedeemVoucherActivity
 import com.tornedex.m_taka_kotlin_app.views.billing.VouchersActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.collection_points.CollectionPointsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDateTime
 
 /** J14 points → voucher → my vouchers; J15 a business redeems a voucher; J16 its redeemed vouchers. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +111,45 @@ class HomePointsJobsTest {
             idleUntil { field.error?.toString() == a.getString(answer) }
             assertEquals(code + " / " + ShadowToast.getTextOfLatestToast(), a.getString(answer), field.error?.toString())
             if (code.isNotEmpty()) assertEquals(a.getString(answer), ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun leavingRedeemScreenBeforeTheAnswerShowsNoDialog() {
+        val shop = HomeData.user("Duka", business = true); logIn(shop.phone)
+        val code = voucher("2")
+        val redeem = Robolectric.buildActivity(RedeemVoucherActivity::class.java).setup()
+        redeem.get().findViewById<EditText>(R.id.codeEditText).setText(code)
+        HomeData.store { // the stand-in answers only once the screen is gone
+            redeem.get().findViewById<View>(R.id.redeemBtn).performClick()
+            confirm()
+            redeem.pause().stop().destroy()
+        }
+        idleUntil(2_000) { false } // the answer arrives meanwhile
+        assertNotEquals(redeem.get().getString(R.string.voucher_redeemed), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+    }
+
+    @Test
+    fun failedLaterVoucherPageLoadsOnTheNextScroll() {
+        val shop = HomeData.user("Duka", business = true); logIn(shop.phone)
+        HomeData.store { repeat(11) { vouchers.add(com.tornedex.backend.Voucher("CODE%04d".format(it), shop.uuid, 10, 5.0, emptyList(),
+            LocalDateTime.now().minusMinutes(it.toLong())).apply { businessUuid = shop.uuid; redeemedAt = at }) } }
+        for (open in listOf({ Robolectric.buildActivity(BusinessRedeemedVouchersActivity::class.java).setup().get() },
+                { Robolectric.buildActivity(VouchersActivity::class.java).setup().get() })) {
+            val a = open()
+            val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
+            assertTrue(idleUntil { rv.adapter?.itemCount == 10 })
+            val toasts = ShadowToast.shownToastCount()
+            Backend.stop() // a lost network while page 2 is asked for
+            try {
+                rv.scrollToPosition(9)
+                assertTrue(idleUntil { ShadowToast.shownToastCount() > toasts })
+            } finally {
+                Backend.start(backendPort())
+            }
+            rv.scrollToPosition(0); idleUntil { true }
+            rv.scrollToPosition(9)
+            assertTrue(a.javaClass.simpleName, idleUntil { rv.adapter?.itemCount == 11 })
         }
     }
 

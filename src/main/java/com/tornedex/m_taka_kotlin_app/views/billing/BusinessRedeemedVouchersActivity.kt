@@ -151,6 +151,7 @@ class BusinessRedeemedVouchersActivity : AppCompatActivity() {
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    Toast.makeText(this, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
                 } finally {
                     isLoading = false
                     methods.hideProgressBars(binding.progressBar, binding.morePostsProgressBar)
@@ -158,6 +159,7 @@ class BusinessRedeemedVouchersActivity : AppCompatActivity() {
             },
             Response.ErrorListener { error ->
                 isLoading = false
+                if (nextPage > 1) page--
                 methods.hideProgressBars(binding.progressBar, binding.morePostsProgressBar)
                 binding.errorTxt.visibility = View.VISIBLE
                 error.printStackTrace()

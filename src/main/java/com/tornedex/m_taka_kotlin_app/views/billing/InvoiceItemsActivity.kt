@@ -82,6 +82,7 @@ class InvoiceItemsActivity : AppCompatActivity() {
                         // printed, so the list keeps its previous rows and the empty-list text is
                         // not updated.
                         val jsonArray = JSONArray(response!!)
+                        historyList.clear()
                         for (i in 0 until jsonArray.length()) {
                             val jsonObject = jsonArray.getJSONObject(i)
                             // optString and optBoolean give an empty string or false for missing
@@ -140,5 +141,11 @@ class InvoiceItemsActivity : AppCompatActivity() {
         // The tag lets queued requests with it be cancelled together through the queue.
         stringRequest.tag = "Volley"
         requestQueue.add(stringRequest)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        requestQueue.cancelAll("Volley")
+        requestQueue.stop()
     }
 }

@@ -143,4 +143,10 @@ class RedeemVoucherActivity : AppCompatActivity() {
         stringRequest.tag = "Volley"
         requestQueue.add(stringRequest)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        requestQueue.cancelAll("Volley")
+        requestQueue.stop()
+    }
 }

@@ -141,6 +141,7 @@ class VouchersActivity : AppCompatActivity() {
             },
             { error ->
                 isLoading = false
+                if (page > 1) this.page--
                 methods.hideProgressBars(binding.progressBar, binding.morePostsProgressBar)
                 binding.errorTxt.visibility = View.VISIBLE
                 error.printStackTrace()
@@ -158,5 +159,11 @@ class VouchersActivity : AppCompatActivity() {
 
         request.tag = "Volley"
         requestQueue.add(request)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        requestQueue.cancelAll("Volley")
+        requestQueue.stop()
     }
 }
