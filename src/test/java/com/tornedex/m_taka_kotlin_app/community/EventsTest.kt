@@ -18,11 +18,14 @@ import com.tornedex.m_taka_kotlin_app.views.events.CreateEventActivity
 import com.tornedex.m_taka_kotlin_app.views.events.EventDetailsActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.tabs.events.EventsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
@@ -129,6 +132,32 @@ class EventsTest {
         row(rv, oldRow).findViewById<View>(R.id.deleteBtn).performClick(); confirm()
         rows(rv, 1)
         assertEquals(null, event(old))
+    }
+
+    @Test fun failedLaterEventsPageLoadsOnTheNextScroll() {
+        repeat(11) { store.createEvent(other, "Event $it", "", "Hall", tomorrow, "%02d:00".format(8 + it)) }
+        val all = Robolectric.buildActivity(AllEventsActivity::class.java).setup().get()
+        val rv = all.findViewById<RecyclerView>(R.id.recyclerView)
+        rows(rv, 10)
+        offline { row(rv, 9, h = 6000) } // the last row shows but page 2 fails
+        row(rv, 0, h = 300)
+        row(rv, 9, h = 6000)
+        rows(rv, 11)
+    }
+
+    @Test fun leavingEventDetailsBeforeTheAnswerShowsNoDialog() {
+        store.createEvent(other, "Beach clean-up", "", "Nyali beach", tomorrow, "09:00")
+        val all = Robolectric.buildActivity(AllEventsActivity::class.java).setup().get()
+        val rv = all.findViewById<RecyclerView>(R.id.recyclerView)
+        rows(rv, 1)
+        row(rv, 0).findViewById<View>(R.id.materialCardView).performClick()
+        val details = Robolectric.buildActivity(EventDetailsActivity::class.java, shadowOf(all).nextStartedActivity).setup()
+        synchronized(store) { // the stand-in answers only once the screen is gone
+            details.get().findViewById<View>(R.id.attendBtn).performClick(); confirm()
+            details.pause().stop().destroy()
+        }
+        idleUntil(2_000) { false } // the answer arrives meanwhile
+        assertNotEquals(details.get().getString(R.string.attendance_recorded), latestDialogText())
     }
 
     @Test fun eventsFragmentOpensAndShowsDetails() {

@@ -171,6 +171,7 @@ class AllEventsActivity : AppCompatActivity() {
         }
         val errorListener = Response.ErrorListener { error: VolleyError ->
             hideProgressBars()
+            if (nextPage > 1) page--
             error.printStackTrace()
             Toast.makeText(this, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
         }
@@ -211,5 +212,6 @@ class AllEventsActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         requestQueue.cancelAll("Volley")
+        requestQueue.stop()
     }
 }

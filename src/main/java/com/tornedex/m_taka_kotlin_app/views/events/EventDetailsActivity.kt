@@ -122,6 +122,7 @@ class EventDetailsActivity : AppCompatActivity() {
                 else Toast.makeText(this, getString(R.string.error_occurred_try_again), Toast.LENGTH_SHORT).show()
             } catch (e: JSONException) {
                 e.printStackTrace()
+                Toast.makeText(this, getString(R.string.error_occurred_try_again), Toast.LENGTH_SHORT).show()
             } finally {
                 // The finally block restores the button and hides progress on every parsed
                 // outcome, including a malformed body.
@@ -151,5 +152,11 @@ class EventDetailsActivity : AppCompatActivity() {
         // The tag lets queued requests be cancelled together through the queue.
         stringRequest.tag = "Volley"
         requestQueue.add(stringRequest)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        requestQueue.cancelAll("Volley")
+        requestQueue.stop()
     }
 }
