@@ -83,12 +83,25 @@ class CommunityRulesTest {
         row(rv, 0, h = 300) // only the first rows show: no next page
         idleUntil(500) { false }
         assertEquals(10, rv.adapter!!.itemCount)
-        row(rv, 9) // the last row shows: page 2 is appended
+        offline { row(rv, 9) } // the last row shows but page 2 fails
+        assertEquals(10, rv.adapter!!.itemCount)
+        row(rv, 0, h = 300)
+        row(rv, 9) // the last row shows again: page 2 is asked for again and appended
         rows(rv, 11)
         assertEquals("Post 0", (row(rv, 0).findViewById<TextView>(R.id.postTxt)).text.toString())
         row(rv, 10, h = 6000) // last page reached: nothing more
         idleUntil(500) { false }
         assertEquals(11, rv.adapter!!.itemCount)
+    }
+
+    @Test fun replyAfterTheRepliesFailedToLoadIsCountedAndSaved() {
+        val uuid = addPost(other, "A post")
+        lateinit var d: PostDetailsActivity
+        offline { d = details(uuid, 0, 0, 0) }
+        d.findViewById<EditText>(R.id.replyEditTxt).setText("Well said")
+        d.findViewById<View>(R.id.replyBtn).performClick()
+        assertTrue(idleUntil { text(d.window.decorView, R.id.noOfRepliesTxt) == "1" })
+        assertEquals(listOf("Well said"), synchronized(store) { store.replies.filter { it.postUuid == uuid }.map { it.text } })
     }
 
     @Test fun onlyOwnRepliesCanBeDeleted() {

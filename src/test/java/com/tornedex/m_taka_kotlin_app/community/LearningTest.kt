@@ -12,6 +12,7 @@ import com.tornedex.m_taka_kotlin_app.layout
 import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.storedUser
+import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
 import com.tornedex.m_taka_kotlin_app.views.learning.TopicsActivity
 import com.tornedex.m_taka_kotlin_app.views.posts.LearningPostDetailsActivity
 import org.junit.Assert.assertEquals
@@ -71,16 +72,38 @@ class LearningTest {
         assertEquals(details.getString(R.string.on, "HDPE and PETE"), text(details.window.decorView, R.id.onLabelTxt))
     }
 
-    @Test fun topicsActivityOpensAndShowsTopicPosts() {
+    @Test fun topicsActivityOpensAndShowsTopicPostsPageByPage() {
+        repeat(9) { addLearningPost("topic-plastics", "Plastics $it", "Tip $it", minutesAgo = it.toLong()) }
         val topics = Robolectric.buildActivity(TopicsActivity::class.java).setup().get()
         val spinner = topics.findViewById<Spinner>(R.id.topicsSpinner)
         assertTrue(idleUntil { spinner.adapter?.count == 3 })
         layout(topics)
         val rv = topics.findViewById<RecyclerView>(R.id.recyclerView)
         rows(rv, 2)
+        spinner.setSelection(1, false)
+        layout(topics)
+        rows(rv, 10)
+        row(rv, 9) // the last row shows: next page, appended
+        rows(rv, 11)
+        assertEquals("Plastics 0", text(row(rv, 0), R.id.titleTxt))
         spinner.setSelection(2, false)
         assertTrue(idleUntil { rv.adapter?.itemCount == 2 && (row(rv, 0).findViewById<TextView>(R.id.titleTxt)).text == "Using compost" })
         row(rv, 0).findViewById<View>(R.id.parentLayout).performClick()
         follow(topics, LearningPostDetailsActivity::class.java)
+    }
+
+    @Test fun topicsTabLeftBeforeItsAnswerArrivesThenShownAgain() {
+        val shell = Robolectric.buildActivity(HomeUserMainNavigationActivity::class.java).setup().get()
+        assertTrue(idleUntil { shell.findViewById<View>(R.id.pointsProgressBar).visibility == View.GONE }) // the home tab's answer is in
+        val tab = synchronized(store) { // the stand-in answers only once the topics tab's view is gone (the tab stays)
+            shell.findViewById<View>(R.id.navigation_community_resources).performClick()
+            idleUntil { true }
+            val host = shell.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_navigation)!!
+            host.childFragmentManager.primaryNavigationFragment!!.also { it.parentFragmentManager.beginTransaction().detach(it).commitNow() }
+        }
+        idleUntil(2_000) { false } // the topics answer arrives meanwhile
+        tab.parentFragmentManager.beginTransaction().attach(tab).commitNow()
+        val spinner = tab.requireView().findViewById<Spinner>(R.id.topicsSpinner)
+        assertTrue(idleUntil { spinner.adapter?.count == 3 })
     }
 }

@@ -227,6 +227,7 @@ class TopicsActivity : AppCompatActivity() {
                 }
             }, { error ->
                 hideProgressBars()
+                if (nextPage > 1) page--
                 error.printStackTrace()
                 Toast.makeText(this, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
             }

@@ -189,6 +189,7 @@ class AllPostsActivity : AppCompatActivity() {
                 },
                 Response.ErrorListener { error: VolleyError ->
                     hideProgressBars()
+                    if (nextPage > 1) page--
                     error.printStackTrace()
                     Toast.makeText(this, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
                 }) {
@@ -264,6 +265,7 @@ class AllPostsActivity : AppCompatActivity() {
                 },
                 Response.ErrorListener { error: VolleyError ->
                     hideProgressBars()
+                    if (nextPage > 1) page--
                     error.printStackTrace()
                     Toast.makeText(this, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
                 }) {

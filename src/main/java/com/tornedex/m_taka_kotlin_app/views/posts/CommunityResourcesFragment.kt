@@ -143,7 +143,7 @@ class CommunityResourcesFragment : Fragment() {
                 Toast.makeText(requireContext(), getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
             })
 
-        // The shared tag lets onDestroy cancel every pending request at once.
+        // The shared tag lets onDestroyView and onDestroy cancel every pending request at once.
         request.tag = "Volley"
 
         requestQueue.add(request)
@@ -251,6 +251,7 @@ class CommunityResourcesFragment : Fragment() {
             { error ->
 
                 hideProgressBars()
+                if (page > 1) this.page--
                 error.printStackTrace()
                 Toast.makeText(requireContext(), getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
             }) {
@@ -290,7 +291,10 @@ class CommunityResourcesFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // Views are released here, but the request queue lives until onDestroy.
+        // Pending requests are cancelled and this view's queue is stopped before the views go;
+        // onCreateView makes a new queue.
+        requestQueue.cancelAll("Volley")
+        requestQueue.stop()
         _binding = null
     }
 

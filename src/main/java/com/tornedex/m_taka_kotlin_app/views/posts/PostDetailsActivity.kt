@@ -217,7 +217,7 @@ class PostDetailsActivity : AppCompatActivity() {
                     )
                     binding.recyclerView.adapter = adapter
                     // An empty array (size 0) shows the "no replies" text. A JSON parse failure
-                    // leaves the list and adapter unset, and the failure is only logged.
+                    // leaves the list and adapter unset and shows the error toast.
                     if (repliesList.size < 1) {
                         binding.noRepliesTxt.visibility = View.VISIBLE
                     } else {
@@ -226,6 +226,7 @@ class PostDetailsActivity : AppCompatActivity() {
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    Toast.makeText(this, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
                 }
 
             },
@@ -297,9 +298,9 @@ class PostDetailsActivity : AppCompatActivity() {
                             }
 
                             // adapter is lateinit and is set only when the replies fetch parses; a
-                            // reply sent before that finishes, or after it fails, would throw
-                            // here.
-                            adapter.notifyDataSetChanged()
+                            // reply sent before that finishes, or after it fails, has no adapter
+                            // to notify yet.
+                            if (::adapter.isInitialized) adapter.notifyDataSetChanged()
                         } else {
                             binding.replyEditTxt.text =
                                 Editable.Factory.getInstance().newEditable(reply)

@@ -160,9 +160,10 @@ class UsersPostsActivity : AppCompatActivity() {
 
             { error ->
                 hideProgressBars()
+                if (nextPage > 1) page--
                 error.printStackTrace()
-                // On a network error the page counter has already been incremented by the scroll
-                // listener, so the next scroll asks for the page after the failed one.
+                // On a network error the page counter is put back, so the next scroll asks for the
+                // failed page again.
                 Toast.makeText(this, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
             })
         {
