@@ -9,10 +9,12 @@ import android.view.View
 import com.tornedex.backend.Backend
 import com.tornedex.backend.User
 import org.json.JSONObject
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -68,6 +70,18 @@ fun startBackend() {
     if (trace >= 0) methods[trace] = "PATCH"
     com.tornedex.backend.Backend.start(backendPort())
     com.tornedex.backend.Backend.reset()
+}
+
+/** Runs [action] with the backend stand-in stopped (a lost network), waits for the error toast it brings, then starts the stand-in again. */
+fun offline(action: () -> Unit) {
+    val toasts = ShadowToast.shownToastCount()
+    Backend.stop()
+    try {
+        action()
+        assertTrue("no error toast", idleUntil { ShadowToast.shownToastCount() > toasts })
+    } finally {
+        Backend.start(backendPort())
+    }
 }
 
 /** Lays [a]'s window out (the test host draws no frames), so spinners report their selection. */

@@ -22,13 +22,13 @@ import com.tornedex.backend.Backend
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.CollectionRequestsAdapter
 import com.tornedex.m_taka_kotlin_app.adapters.WeighingHistoryAdapter
-import com.tornedex.m_taka_kotlin_app.backendPort
 import com.tornedex.m_taka_kotlin_app.confirm
 import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.latestDialogText
 import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.models.CollectionRequest
 import com.tornedex.m_taka_kotlin_app.models.WeighingHistory
+import com.tornedex.m_taka_kotlin_app.offline
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.views.agent.AgentMainNavActivity
 import com.tornedex.m_taka_kotlin_app.views.agent.profile.AgentProfileActivity
@@ -224,10 +224,8 @@ class AgentRulesTest {
         assertTrue(idleUntil { requests.supportFragmentManager.fragments.any { kind.isInstance(it) && it.view != null } })
         val v = requests.supportFragmentManager.fragments.first { kind.isInstance(it) }.requireView()
         assertTrue(idleUntil { list(v).adapter?.itemCount == 10 })
-        Backend.stop()
-        list(v).scrollBy(0, 100_000)
+        offline { list(v).scrollBy(0, 100_000) }
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == requests.getString(error) })
-        Backend.start(backendPort())
         list(v).scrollBy(0, -50)
         list(v).scrollBy(0, 100_000)
         assertTrue(idleUntil { list(v).adapter?.itemCount == 11 })

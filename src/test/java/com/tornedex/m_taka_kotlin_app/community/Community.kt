@@ -10,17 +10,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.tornedex.backend.Backend
 import com.tornedex.m_taka_kotlin_app.R
-import com.tornedex.m_taka_kotlin_app.backendPort
 import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
@@ -36,18 +33,6 @@ fun openTab(tab: Int): Pair<HomeUserMainNavigationActivity, Fragment> {
     idleUntil { true }
     val host = shell.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_navigation)!!
     return shell to host.childFragmentManager.primaryNavigationFragment!!
-}
-
-/** Runs [action] with the backend stand-in stopped (a lost network), waits for the error toast it brings, then starts the stand-in again. */
-fun offline(action: () -> Unit) {
-    val toasts = ShadowToast.shownToastCount()
-    Backend.stop()
-    try {
-        action()
-        assertTrue("no error toast", idleUntil { ShadowToast.shownToastCount() > toasts })
-    } finally {
-        Backend.start(backendPort())
-    }
 }
 
 /** Lays [rv] out at w x h (the test host draws no frames) and returns the row at [position]. */

@@ -18,6 +18,7 @@ import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.logIn
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.models.PostReply
+import com.tornedex.m_taka_kotlin_app.offline
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.storedUser
 import com.tornedex.m_taka_kotlin_app.utils.Methods

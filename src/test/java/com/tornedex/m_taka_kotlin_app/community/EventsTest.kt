@@ -11,6 +11,7 @@ import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.latestDialogText
 import com.tornedex.m_taka_kotlin_app.logIn
+import com.tornedex.m_taka_kotlin_app.offline
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.storedUser
 import com.tornedex.m_taka_kotlin_app.views.events.AllEventsActivity

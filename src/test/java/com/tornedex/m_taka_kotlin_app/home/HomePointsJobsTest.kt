@@ -4,15 +4,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.tornedex.backend.Backend
 import com.google.android.material.navigation.NavigationView
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.api
-import com.tornedex.m_taka_kotlin_app.backendPort
 import com.tornedex.m_taka_kotlin_app.confirm
 import com.tornedex.m_taka_kotlin_app.follow
 import com.tornedex.m_taka_kotlin_app.idleUntil
 import com.tornedex.m_taka_kotlin_app.logIn
+import com.tornedex.m_taka_kotlin_app.offline
 import com.tornedex.m_taka_kotlin_app.startBackend
 import com.tornedex.m_taka_kotlin_app.views.billing.BusinessRedeemedVouchersActivity
 import com.tornedex.m_taka_kotlin_app.views.billing.RedeemVoucherActivity
@@ -139,14 +138,7 @@ class HomePointsJobsTest {
             val a = open()
             val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
             assertTrue(idleUntil { rv.adapter?.itemCount == 10 })
-            val toasts = ShadowToast.shownToastCount()
-            Backend.stop() // a lost network while page 2 is asked for
-            try {
-                rv.scrollToPosition(9)
-                assertTrue(idleUntil { ShadowToast.shownToastCount() > toasts })
-            } finally {
-                Backend.start(backendPort())
-            }
+            offline { rv.scrollToPosition(9) } // a lost network while page 2 is asked for
             rv.scrollToPosition(0); idleUntil { true }
             rv.scrollToPosition(9)
             assertTrue(a.javaClass.simpleName, idleUntil { rv.adapter?.itemCount == 11 })
