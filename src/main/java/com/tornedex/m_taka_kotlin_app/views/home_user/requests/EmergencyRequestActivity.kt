@@ -46,7 +46,7 @@ class EmergencyRequestActivity : AppCompatActivity() {
         methods = Methods(this)
 
         getUsersLocation()
-        setDefaultDaTime()
+        setDefaultDateTime()
 
         binding.saveBtn.setOnClickListener {
             validateAndSave()
@@ -64,17 +64,17 @@ class EmergencyRequestActivity : AppCompatActivity() {
     private fun getUsersLocation(){
         binding.progressBar.visibility = View.VISIBLE
 
-        val getUserLocRes: Response.Listener<String> = Response.Listener<String> { response ->
-            getUsersLocation_onResponse(
+        val usersLocationListener: Response.Listener<String> = Response.Listener<String> { response ->
+            onUsersLocationResponse(
                 response
             )
         }
-        val getUserLocErrorListener = Response.ErrorListener { error -> getUsersLocation_onError(error) }
+        val usersLocationErrorListener = Response.ErrorListener { error -> onUsersLocationError(error) }
         val request: StringRequest = object : StringRequest(
             Method.POST,
             APIEndpoints.APIS.USER_LOCATION_URL,
-            getUserLocRes,
-            getUserLocErrorListener
+            usersLocationListener,
+            usersLocationErrorListener
         ){
             // Sent as form fields. Only the user UUID is needed to look up the saved estate and
             // house number.
@@ -92,7 +92,7 @@ class EmergencyRequestActivity : AppCompatActivity() {
      * Fills in estate and house number only when the server returns them. Anything the user
      * already typed is overwritten if the response arrives later.
      */
-    private fun getUsersLocation_onResponse(response: String){
+    private fun onUsersLocationResponse(response: String){
         binding.progressBar.visibility = View.GONE
         try {
             val mainObject = JSONObject(response)
@@ -114,7 +114,7 @@ class EmergencyRequestActivity : AppCompatActivity() {
 
     }
 
-    private fun getUsersLocation_onError(error : VolleyError){
+    private fun onUsersLocationError(error : VolleyError){
         binding.progressBar.visibility = View.GONE
         error.printStackTrace()
         Toast.makeText(applicationContext, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
@@ -125,12 +125,12 @@ class EmergencyRequestActivity : AppCompatActivity() {
      * picker. At 9:05 on 3 March 2024 the screen shows "9:05" and "03-03-2024", and the values sent
      * are "9:05" and "2024-03-03".
      */
-    private fun setDefaultDaTime() {
+    private fun setDefaultDateTime() {
         val myCalendar = Calendar.getInstance()
         var minute = myCalendar.get(Calendar.MINUTE)
-        val tim = myCalendar.get(Calendar.HOUR_OF_DAY).toString() + ":" + if (minute.toString().length == 1) "0$minute" else minute
+        val time = myCalendar.get(Calendar.HOUR_OF_DAY).toString() + ":" + if (minute.toString().length == 1) "0$minute" else minute
 
-        binding.timeTxt.text = tim
+        binding.timeTxt.text = time
         selectedTime = myCalendar.get(Calendar.HOUR_OF_DAY).toString() + ":" + if (minute.toString().length == 1) "0$minute" else minute
 
         // default date
@@ -139,34 +139,34 @@ class EmergencyRequestActivity : AppCompatActivity() {
         month = if (month.length == 1) "0$month" else month
         var dayOfMonth = myCalendar.get(Calendar.DAY_OF_MONTH).toString()
         dayOfMonth = if (dayOfMonth.length == 1) "0$dayOfMonth" else dayOfMonth
-        val da = "$dayOfMonth-$month-$year"
+        val displayDate = "$dayOfMonth-$month-$year"
 
-        binding.dateTxt.text = da
+        binding.dateTxt.text = displayDate
         selectedDate = "$year-$month-$dayOfMonth" //year-month-day format sent with the request
     }
 
     private fun displayTimePicker(){
-        val builder = MaterialTimePicker.Builder()
+        val picker = MaterialTimePicker.Builder()
             .setTimeFormat(TimeFormat.CLOCK_24H)
             .setHour(12)
             .setMinute(0)
             .build()
 
-        builder.addOnPositiveButtonClickListener {
-            var minute = builder.minute.toString()
-            if (minute.length == 1) minute = "0" + builder.minute
+        picker.addOnPositiveButtonClickListener {
+            var minute = picker.minute.toString()
+            if (minute.length == 1) minute = "0" + picker.minute
 
-            var hour = builder.hour.toString()
+            var hour = picker.hour.toString()
             if (hour.length == 1) hour = "0$hour"
 
             // Picking 7:05 sends "07:05:00" and shows "07:05".
             selectedTime = "$hour:$minute:00" //hour:minute:second format sent with the request
 
-            val tim = "$hour:$minute"
-            binding.timeTxt.text = tim
+            val time = "$hour:$minute"
+            binding.timeTxt.text = time
         }
 
-        builder.show(supportFragmentManager, "tag")
+        picker.show(supportFragmentManager, "tag")
     }
 
     private fun displayDateInPicker(){
@@ -193,8 +193,8 @@ class EmergencyRequestActivity : AppCompatActivity() {
 
             // Shown as day-month-year, for example "07-03-2024", while selectedDate holds
             // "2024-03-07".
-            val da = "$dayOfMonth-$month-" + calendar[Calendar.YEAR]
-            binding.dateTxt.text = da
+            val displayDate = "$dayOfMonth-$month-" + calendar[Calendar.YEAR]
+            binding.dateTxt.text = displayDate
             selectedDate =
                 calendar[Calendar.YEAR].toString() + "-" + month + "-" + dayOfMonth //year-month-day format sent with the request
         }
@@ -243,16 +243,16 @@ class EmergencyRequestActivity : AppCompatActivity() {
         binding.saveBtn.isEnabled = false
         binding.progressBar.visibility = View.VISIBLE
 
-        val saveRequestRes: Response.Listener<String> = Response.Listener<String> { response ->
-            saveRequest_onResponse(
+        val saveRequestListener: Response.Listener<String> = Response.Listener<String> { response ->
+            onSaveRequestResponse(
                 response
             )
         }
-        val saveRequestErrorListener = Response.ErrorListener { error -> saveRequest_onError(error) }
+        val saveRequestErrorListener = Response.ErrorListener { error -> onSaveRequestError(error) }
         val request: StringRequest = object : StringRequest(
             Method.POST,
             APIEndpoints.APIS.SAVE_COLLECTION_SCHEDULE_URL,
-            saveRequestRes,
+            saveRequestListener,
             saveRequestErrorListener
         ){
             // Volley calls this when the body is built, so the selectedDate and selectedTime sent
@@ -275,7 +275,7 @@ class EmergencyRequestActivity : AppCompatActivity() {
         requestQueue.add(request)
     }
 
-    private fun saveRequest_onResponse(response: String){
+    private fun onSaveRequestResponse(response: String){
         binding.progressBar.visibility = View.GONE
         // The button is re-enabled before parsing, so a body that is not JSON still leaves the
         // form usable. That case is only logged and shows no message.
@@ -296,7 +296,7 @@ class EmergencyRequestActivity : AppCompatActivity() {
         }
     }
 
-    private fun saveRequest_onError(error : VolleyError){
+    private fun onSaveRequestError(error : VolleyError){
         binding.progressBar.visibility = View.GONE
         binding.saveBtn.isEnabled = true
         error.printStackTrace()
