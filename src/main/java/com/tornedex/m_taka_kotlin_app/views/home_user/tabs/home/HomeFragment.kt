@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.android.volley.RequestQueue
 import com.android.volley.Response
@@ -75,7 +74,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
 
         binding.emergencyRequestLayout.editLocationImv.setOnClickListener {
             methods.goToNextActivity(
-                EmergencyRequestActivity() as AppCompatActivity
+                EmergencyRequestActivity()
             )
         }
         return binding.root
@@ -246,7 +245,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
         // otherwise.
         binding.recordWeightLayout.validateVoucherCardView.setOnClickListener {
             methods.goToNextActivity(
-                RedeemVoucherActivity() as AppCompatActivity
+                RedeemVoucherActivity()
             )
         }
     }
