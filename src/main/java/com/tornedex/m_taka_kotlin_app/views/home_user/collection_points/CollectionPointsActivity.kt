@@ -43,7 +43,7 @@ class CollectionPointsActivity : AppCompatActivity() {
      * STARTED, which the Activity Result API requires. Only RESULT_OK from the launched screen
      * triggers a points reload.
      */
-    private val onActivityResult = registerForActivityResult(
+    private val vouchersLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -111,13 +111,13 @@ class CollectionPointsActivity : AppCompatActivity() {
                         // not append duplicate history rows.
                         pointsList.clear()
                         for (i in 0 until history.length()) {
-                            val order = history.getJSONObject(i)
-                            val uuid = order.optString("uuid")
-                            val points = order.optString("points")
-                            val weight = order.optString("weight")
+                            val pointObject = history.getJSONObject(i)
+                            val uuid = pointObject.optString("uuid")
+                            val points = pointObject.optString("points")
+                            val weight = pointObject.optString("weight")
                             val locationName =
-                                order.optString("location_name")
-                            val createdAt = order.optString("created_at")
+                                pointObject.optString("location_name")
+                            val createdAt = pointObject.optString("created_at")
                             val point = HomeUserPoint(
                                 uuid,
                                 points,
@@ -216,7 +216,7 @@ class CollectionPointsActivity : AppCompatActivity() {
                                     this,
                                     VouchersActivity::class.java
                                 )
-                                onActivityResult.launch(intent)
+                                vouchersLauncher.launch(intent)
                                 dialogInterface.dismiss()
                             }
                             .setPositiveButton(
@@ -226,7 +226,7 @@ class CollectionPointsActivity : AppCompatActivity() {
                                     this,
                                     VouchersActivity::class.java
                                 )
-                                onActivityResult.launch(intent)
+                                vouchersLauncher.launch(intent)
                                 dialogInterface.dismiss()
                             }.create().show()
                     } else {

@@ -338,7 +338,7 @@ class ProfileActivity : AppCompatActivity() {
         }
 
 
-        val postRequest: StringRequest = object : StringRequest(
+        val patchRequest: StringRequest = object : StringRequest(
             Method.PATCH, requestUrl, listener,
             errorListener
         ) {
@@ -358,8 +358,8 @@ class ProfileActivity : AppCompatActivity() {
                 return params
             } }
 
-        postRequest.tag = "Volley"
-        requestQueue.add(postRequest)
+        patchRequest.tag = "Volley"
+        requestQueue.add(patchRequest)
     }
 
     private fun updateEmail(
@@ -401,7 +401,7 @@ class ProfileActivity : AppCompatActivity() {
         }
 
 
-        val postRequest: StringRequest = object : StringRequest(
+        val patchRequest: StringRequest = object : StringRequest(
             Method.PATCH, requestUrl, listener,
             errorListener
         ) {
@@ -412,8 +412,8 @@ class ProfileActivity : AppCompatActivity() {
                 return params
             } }
 
-        postRequest.tag = "Volley"
-        requestQueue.add(postRequest)
+        patchRequest.tag = "Volley"
+        requestQueue.add(patchRequest)
 
     }
 
@@ -455,7 +455,7 @@ class ProfileActivity : AppCompatActivity() {
         }
 
 
-        val postRequest: StringRequest = object : StringRequest(
+        val patchRequest: StringRequest = object : StringRequest(
             Method.PATCH, requestUrl, listener,
             errorListener
         ) {
@@ -466,8 +466,8 @@ class ProfileActivity : AppCompatActivity() {
                 return params
             } }
 
-        postRequest.tag = "Volley"
-        requestQueue.add(postRequest)
+        patchRequest.tag = "Volley"
+        requestQueue.add(patchRequest)
 
     }
 
@@ -514,9 +514,9 @@ class ProfileActivity : AppCompatActivity() {
         }
 
 
-        val jsonArrayRequest = StringRequest(Request.Method.GET, requestUrl, listener, errorListener)
-        jsonArrayRequest.tag = "Volley"
-        requestQueue.add(jsonArrayRequest)
+        val stringRequest = StringRequest(Request.Method.GET, requestUrl, listener, errorListener)
+        stringRequest.tag = "Volley"
+        requestQueue.add(stringRequest)
     }
 
     private fun initSpinner() {

@@ -76,7 +76,7 @@ class AllEmergencyRequestsActivity : AppCompatActivity() {
                         val agentEnterprise = jsonObject.optString("agent_enterprise")
                         val concatenatedLocation = jsonObject.optString("concatenated_location")
 
-                        val cordRequest = CollectionRequest(
+                        val collectionRequest = CollectionRequest(
                             uuid, amount, isScheduled, acceptingStatus, dayOfMonth,
                             day, time, everyWhen, userNames, userPhoneNo,
                             locationName, latitude, longitude, estate,
@@ -85,7 +85,7 @@ class AllEmergencyRequestsActivity : AppCompatActivity() {
                         )
                         // The list is never cleared, so a second call would append to the rows
                         // already held.
-                        requestsList.add(cordRequest)
+                        requestsList.add(collectionRequest)
                     }
 
                     // A new adapter is built on every response instead of notifying the old one,

@@ -201,10 +201,10 @@ class ScheduleRequestActivity : AppCompatActivity() {
                 binding.progressBar.visibility = View.GONE
 
                 try {
-                    val object1 = JSONObject(response)
-                    everDayLabel = object1.optString("Every-Day")
-                    everWeekLabel = object1.optString("Every-Week")
-                    everyMonthLabel = object1.optString("Every-Month")
+                    val responseObject = JSONObject(response)
+                    everDayLabel = responseObject.optString("Every-Day")
+                    everWeekLabel = responseObject.optString("Every-Week")
+                    everyMonthLabel = responseObject.optString("Every-Month")
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -241,15 +241,15 @@ class ScheduleRequestActivity : AppCompatActivity() {
                 binding.progressBar.visibility = View.GONE
                 Log.d("LocationResponse", response)
                 try {
-                    val object1 = JSONObject(response)
-                    val estate = object1.optString("estate")
+                    val responseObject = JSONObject(response)
+                    val estate = responseObject.optString("estate")
                     // optString returns the text "null" when the server sends a JSON null, so that
                     // literal is compared instead of an empty check; an absent key gives an empty
                     // string and still overwrites the field.
                     if (estate != "null") {
                         binding.estateEditTxt.setText(Editable.Factory.getInstance().newEditable(estate))
                     }
-                    val houseNo = object1.optString("house_number")
+                    val houseNo = responseObject.optString("house_number")
                     if (houseNo != "null") {
                         binding.houseNoEditTxt.setText(Editable.Factory.getInstance().newEditable(houseNo))
                     }
@@ -298,8 +298,8 @@ class ScheduleRequestActivity : AppCompatActivity() {
                 binding.progressBar.visibility = View.GONE
                 binding.saveBtn.isEnabled = true
                 try {
-                    val object1 = JSONObject(response)
-                    if (object1.optBoolean("success")) {
+                    val responseObject = JSONObject(response)
+                    if (responseObject.optBoolean("success")) {
                         Toast.makeText(
                             applicationContext,
                             getString(R.string.schedule_saved),

@@ -119,11 +119,11 @@ class CampaignsFragment : Fragment() {
 
                             // The post travels to the details screen as a JSON string under
                             // "SERIALIZED_POST", so that screen must decode the same Post shape.
-                            val gsonObject = Gson().toJson(postObj)
+                            val serializedPost = Gson().toJson(postObj)
 
                             val intent = Intent(context, LearningPostDetailsActivity::class.java)
 
-                            intent.putExtra("SERIALIZED_POST", gsonObject)
+                            intent.putExtra("SERIALIZED_POST", serializedPost)
 
                             startActivity(intent)
                         }

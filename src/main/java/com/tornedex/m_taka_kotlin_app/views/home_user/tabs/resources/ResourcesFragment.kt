@@ -63,13 +63,13 @@ class ResourcesFragment : Fragment() {
 
         binding.fab.setOnClickListener {
             val intent = Intent(requireContext(), CreatePostActivity::class.java)
-            onActivityResult.launch(intent)
+            createPostLauncher.launch(intent)
         }
 
         return binding.root
     }
 
-    private val onActivityResult =
+    private val createPostLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 //Post was created
