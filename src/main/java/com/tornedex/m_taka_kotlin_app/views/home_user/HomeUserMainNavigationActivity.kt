@@ -16,6 +16,7 @@ import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityMainNavigationBinding
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.MenuMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -38,7 +39,7 @@ class HomeUserMainNavigationActivity : AppCompatActivity() {
         menuMethods = MenuMethods(this)
         requestQueue = Volley.newRequestQueue(this)
         sharedPreferences =
-            getSharedPreferences("com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES", MODE_PRIVATE)
+            getSharedPreferences(Constants.UserConstants.USER_SHARED_PREFERENCES, MODE_PRIVATE)
 
         val navView: BottomNavigationView = binding.navView
 
@@ -69,7 +70,7 @@ class HomeUserMainNavigationActivity : AppCompatActivity() {
             binding.progressBar,
             binding.drawerLayout,
             navController,
-            "USER_SOURCE"
+            Constants.MenuConstants.USER_SOURCE
         )
 
         // The "USER_SOURCE" tag and the null last argument tell the shared menu code which account
@@ -82,7 +83,7 @@ class HomeUserMainNavigationActivity : AppCompatActivity() {
                 requestQueue,
                 binding.progressBar,
                 this,
-                "USER_SOURCE",
+                Constants.MenuConstants.USER_SOURCE,
                 null
             )
         }

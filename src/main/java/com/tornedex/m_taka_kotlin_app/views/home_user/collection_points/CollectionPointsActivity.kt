@@ -24,6 +24,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.HomeUserPointsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityCollectionPointsBinding
 import com.tornedex.m_taka_kotlin_app.models.HomeUserPoint
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.billing.VouchersActivity
 import org.json.JSONException
@@ -164,7 +165,7 @@ class CollectionPointsActivity : AppCompatActivity() {
                 return data
             }
         }
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -256,7 +257,7 @@ class CollectionPointsActivity : AppCompatActivity() {
                 return data
             }
         }
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -265,7 +266,7 @@ class CollectionPointsActivity : AppCompatActivity() {
         // Every request is tagged "Volley" before queuing, so this cancels both the points fetch
         // and a pending redeem; without it a late response would touch views of a destroyed
         // activity.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

@@ -25,6 +25,7 @@ import com.tornedex.m_taka_kotlin_app.models.Gender
 import com.tornedex.m_taka_kotlin_app.models.SubCounty
 import com.tornedex.m_taka_kotlin_app.models.Ward
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.RegistrationMethods
 import com.tornedex.m_taka_kotlin_app.utils.UserMethods
@@ -226,7 +227,7 @@ class ProfileActivity : AppCompatActivity() {
                 return params
             } }
 
-        postRequest.tag = "Volley"
+        postRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(postRequest)
     }
     private fun openDeletionConfirmationDialog(){
@@ -358,7 +359,7 @@ class ProfileActivity : AppCompatActivity() {
                 return params
             } }
 
-        patchRequest.tag = "Volley"
+        patchRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(patchRequest)
     }
 
@@ -412,7 +413,7 @@ class ProfileActivity : AppCompatActivity() {
                 return params
             } }
 
-        patchRequest.tag = "Volley"
+        patchRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(patchRequest)
 
     }
@@ -466,7 +467,7 @@ class ProfileActivity : AppCompatActivity() {
                 return params
             } }
 
-        patchRequest.tag = "Volley"
+        patchRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(patchRequest)
 
     }
@@ -515,7 +516,7 @@ class ProfileActivity : AppCompatActivity() {
 
 
         val stringRequest = StringRequest(Request.Method.GET, requestUrl, listener, errorListener)
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -591,7 +592,7 @@ class ProfileActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

@@ -17,6 +17,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.CollectionRequestsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityAllEmergencyRequestsBinding
 import com.tornedex.m_taka_kotlin_app.models.CollectionRequest
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONArray
 import org.json.JSONException
@@ -122,7 +123,7 @@ class AllEmergencyRequestsActivity : AppCompatActivity() {
 
         // The tag must match the one passed to cancelAll in onDestroy, or the request outlives the
         // activity.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -130,7 +131,7 @@ class AllEmergencyRequestsActivity : AppCompatActivity() {
         super.onDestroy()
         // Cancels every request tagged "Volley" so no listener touches the binding after the
         // activity is gone; this relies on the tag set before the request was queued.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

@@ -205,9 +205,9 @@ class EditScheduledRequestActivity : AppCompatActivity() {
                     // The keys use hyphens here ("Every-Day"), unlike the spaced captions in the
                     // spinner. A missing key leaves its label as an empty string, and a parse
                     // error is only logged.
-                    everDayLabel = responseObject.optString("Every-Day")
-                    everWeekLabel = responseObject.optString("Every-Week")
-                    everyMonthLabel = responseObject.optString("Every-Month")
+                    everDayLabel = responseObject.optString(Constants.ArrayConstants.everyDayFrequencyLabel)
+                    everWeekLabel = responseObject.optString(Constants.ArrayConstants.everyWeekFrequencyLabel)
+                    everyMonthLabel = responseObject.optString(Constants.ArrayConstants.everyMonthFrequencyLabel)
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -224,7 +224,7 @@ class EditScheduledRequestActivity : AppCompatActivity() {
             })
         // The request is tagged "Volley" so that onDestroy can cancel it. All three requests share
         // this tag and are cancelled together.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -321,7 +321,7 @@ class EditScheduledRequestActivity : AppCompatActivity() {
             }
 
         // Add a tag to the request
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
 
         // Add the request to the queue
         requestQueue.add(stringRequest)
@@ -368,7 +368,7 @@ class EditScheduledRequestActivity : AppCompatActivity() {
                     binding.statusTxt.text = status
                     // Agent details appear only when the status is exactly "Accepted". In every
                     // other case the agent views keep whatever visibility the layout sets.
-                    if (status == "Accepted") {
+                    if (status == Constants.CollectionRequestsConstants.ACCEPTED_STATUS) {
                         binding.agentContactLayout.visibility = View.VISIBLE
                         binding.enterpriseLabelTxt.visibility = View.VISIBLE
                         binding.enterpriseTxt.visibility = View.VISIBLE
@@ -417,7 +417,7 @@ class EditScheduledRequestActivity : AppCompatActivity() {
             }
 
         // Add a tag to the request
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
 
         // Add the request to the queue
         requestQueue.add(stringRequest)
@@ -471,7 +471,7 @@ class EditScheduledRequestActivity : AppCompatActivity() {
         super.onDestroy()
         // Pending requests are cancelled so their callbacks do not touch the binding after the
         // activity is gone.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

@@ -16,6 +16,7 @@ import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityEmergencyRequestBinding
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
@@ -84,7 +85,7 @@ class EmergencyRequestActivity : AppCompatActivity() {
                 return params
             }
         }
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -271,7 +272,7 @@ class EmergencyRequestActivity : AppCompatActivity() {
                 return params
             }
         }
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -307,7 +308,7 @@ class EmergencyRequestActivity : AppCompatActivity() {
         super.onDestroy()
         // Both requests carry the "Volley" tag, so this drops any pending location lookup or save
         // once the screen is gone, and their listeners no longer touch the destroyed binding.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

@@ -19,6 +19,7 @@ import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityScheduleRequestBinding
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
@@ -202,9 +203,9 @@ class ScheduleRequestActivity : AppCompatActivity() {
 
                 try {
                     val responseObject = JSONObject(response)
-                    everDayLabel = responseObject.optString("Every-Day")
-                    everWeekLabel = responseObject.optString("Every-Week")
-                    everyMonthLabel = responseObject.optString("Every-Month")
+                    everDayLabel = responseObject.optString(Constants.ArrayConstants.everyDayFrequencyLabel)
+                    everWeekLabel = responseObject.optString(Constants.ArrayConstants.everyWeekFrequencyLabel)
+                    everyMonthLabel = responseObject.optString(Constants.ArrayConstants.everyMonthFrequencyLabel)
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -226,7 +227,7 @@ class ScheduleRequestActivity : AppCompatActivity() {
 
         // Every request here uses this tag so onDestroy can cancel all of them at once and no
         // callback touches the binding after the activity is gone.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -279,7 +280,7 @@ class ScheduleRequestActivity : AppCompatActivity() {
             }
         }
 
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -365,14 +366,14 @@ class ScheduleRequestActivity : AppCompatActivity() {
             }
         }
 
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // This cancels all pending requests tagged "Volley" on the current queue.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

@@ -15,6 +15,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentCampaignsBinding
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.posts.LearningPostDetailsActivity
 import com.google.gson.Gson
@@ -123,7 +124,7 @@ class CampaignsFragment : Fragment() {
 
                             val intent = Intent(context, LearningPostDetailsActivity::class.java)
 
-                            intent.putExtra("SERIALIZED_POST", serializedPost)
+                            intent.putExtra(Constants.PostConstants.SERIALIZED_POST, serializedPost)
 
                             startActivity(intent)
                         }
@@ -153,7 +154,7 @@ class CampaignsFragment : Fragment() {
                 return params
             }
         }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -161,7 +162,7 @@ class CampaignsFragment : Fragment() {
         super.onDestroy()
         // Cancels any pending request tagged "Volley" so callbacks do not touch a released
         // fragment.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

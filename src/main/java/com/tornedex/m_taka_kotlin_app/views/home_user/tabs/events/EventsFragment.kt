@@ -22,6 +22,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.EventsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentEventsBinding
 import com.tornedex.m_taka_kotlin_app.models.Event
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.EventMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.events.CreateEventActivity
@@ -214,7 +215,7 @@ class EventsFragment : Fragment() {
                 return params
             }
         }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -233,7 +234,7 @@ class EventsFragment : Fragment() {
         super.onDestroyView()
         // Drops the binding with the view; later callbacks using binding would throw, so requests
         // are cancelled first.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
         _binding = null
     }
@@ -246,6 +247,6 @@ class EventsFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

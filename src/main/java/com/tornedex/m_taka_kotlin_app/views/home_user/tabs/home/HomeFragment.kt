@@ -15,6 +15,7 @@ import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentHomeBinding
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.billing.RedeemVoucherActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.requests.EmergencyRequestActivity
@@ -220,7 +221,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
             }
         }
         // This shared tag lets onDestroyView cancel every request from this fragment at once.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -310,7 +311,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
                 return params
             }
         }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -330,7 +331,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
         // The view hierarchy is gone after this point. Any access to binding now throws, because
         // of the !! in its getter.
@@ -339,6 +340,6 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

@@ -20,6 +20,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.PostsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentResourcesBinding
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.PostMethods
 import com.tornedex.m_taka_kotlin_app.views.posts.CreatePostActivity
@@ -178,7 +179,7 @@ class ResourcesFragment : Fragment() {
         }
 
         // This shared tag lets onDestroyView cancel every request this fragment queued.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -191,14 +192,14 @@ class ResourcesFragment : Fragment() {
         super.onDestroyView()
         // The view is gone from here on, so the requests are cancelled first: a response arriving
         // later would fail on binding.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
         _binding = null
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 
 
