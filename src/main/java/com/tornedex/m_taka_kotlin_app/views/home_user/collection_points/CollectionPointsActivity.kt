@@ -24,6 +24,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.HomeUserPointsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityCollectionPointsBinding
 import com.tornedex.m_taka_kotlin_app.models.HomeUserPoint
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.billing.VouchersActivity
 import org.json.JSONException
@@ -43,7 +44,7 @@ class CollectionPointsActivity : AppCompatActivity() {
      * STARTED, which the Activity Result API requires. Only RESULT_OK from the launched screen
      * triggers a points reload.
      */
-    private val onActivityResult = registerForActivityResult(
+    private val vouchersLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -111,13 +112,13 @@ class CollectionPointsActivity : AppCompatActivity() {
                         // not append duplicate history rows.
                         pointsList.clear()
                         for (i in 0 until history.length()) {
-                            val order = history.getJSONObject(i)
-                            val uuid = order.optString("uuid")
-                            val points = order.optString("points")
-                            val weight = order.optString("weight")
+                            val pointObject = history.getJSONObject(i)
+                            val uuid = pointObject.optString("uuid")
+                            val points = pointObject.optString("points")
+                            val weight = pointObject.optString("weight")
                             val locationName =
-                                order.optString("location_name")
-                            val createdAt = order.optString("created_at")
+                                pointObject.optString("location_name")
+                            val createdAt = pointObject.optString("created_at")
                             val point = HomeUserPoint(
                                 uuid,
                                 points,
@@ -164,7 +165,7 @@ class CollectionPointsActivity : AppCompatActivity() {
                 return data
             }
         }
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -216,7 +217,7 @@ class CollectionPointsActivity : AppCompatActivity() {
                                     this,
                                     VouchersActivity::class.java
                                 )
-                                onActivityResult.launch(intent)
+                                vouchersLauncher.launch(intent)
                                 dialogInterface.dismiss()
                             }
                             .setPositiveButton(
@@ -226,7 +227,7 @@ class CollectionPointsActivity : AppCompatActivity() {
                                     this,
                                     VouchersActivity::class.java
                                 )
-                                onActivityResult.launch(intent)
+                                vouchersLauncher.launch(intent)
                                 dialogInterface.dismiss()
                             }.create().show()
                     } else {
@@ -256,7 +257,7 @@ class CollectionPointsActivity : AppCompatActivity() {
                 return data
             }
         }
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -265,7 +266,7 @@ class CollectionPointsActivity : AppCompatActivity() {
         // Every request is tagged "Volley" before queuing, so this cancels both the points fetch
         // and a pending redeem; without it a late response would touch views of a destroyed
         // activity.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

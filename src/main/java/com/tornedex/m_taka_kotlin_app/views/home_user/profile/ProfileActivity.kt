@@ -25,6 +25,7 @@ import com.tornedex.m_taka_kotlin_app.models.Gender
 import com.tornedex.m_taka_kotlin_app.models.SubCounty
 import com.tornedex.m_taka_kotlin_app.models.Ward
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.RegistrationMethods
 import com.tornedex.m_taka_kotlin_app.utils.UserMethods
@@ -226,7 +227,7 @@ class ProfileActivity : AppCompatActivity() {
                 return params
             } }
 
-        postRequest.tag = "Volley"
+        postRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(postRequest)
     }
     private fun openDeletionConfirmationDialog(){
@@ -338,7 +339,7 @@ class ProfileActivity : AppCompatActivity() {
         }
 
 
-        val postRequest: StringRequest = object : StringRequest(
+        val patchRequest: StringRequest = object : StringRequest(
             Method.PATCH, requestUrl, listener,
             errorListener
         ) {
@@ -358,8 +359,8 @@ class ProfileActivity : AppCompatActivity() {
                 return params
             } }
 
-        postRequest.tag = "Volley"
-        requestQueue.add(postRequest)
+        patchRequest.tag = Constants.VolleyConstants.TAG
+        requestQueue.add(patchRequest)
     }
 
     private fun updateEmail(
@@ -401,7 +402,7 @@ class ProfileActivity : AppCompatActivity() {
         }
 
 
-        val postRequest: StringRequest = object : StringRequest(
+        val patchRequest: StringRequest = object : StringRequest(
             Method.PATCH, requestUrl, listener,
             errorListener
         ) {
@@ -412,8 +413,8 @@ class ProfileActivity : AppCompatActivity() {
                 return params
             } }
 
-        postRequest.tag = "Volley"
-        requestQueue.add(postRequest)
+        patchRequest.tag = Constants.VolleyConstants.TAG
+        requestQueue.add(patchRequest)
 
     }
 
@@ -455,7 +456,7 @@ class ProfileActivity : AppCompatActivity() {
         }
 
 
-        val postRequest: StringRequest = object : StringRequest(
+        val patchRequest: StringRequest = object : StringRequest(
             Method.PATCH, requestUrl, listener,
             errorListener
         ) {
@@ -466,8 +467,8 @@ class ProfileActivity : AppCompatActivity() {
                 return params
             } }
 
-        postRequest.tag = "Volley"
-        requestQueue.add(postRequest)
+        patchRequest.tag = Constants.VolleyConstants.TAG
+        requestQueue.add(patchRequest)
 
     }
 
@@ -514,9 +515,9 @@ class ProfileActivity : AppCompatActivity() {
         }
 
 
-        val jsonArrayRequest = StringRequest(Request.Method.GET, requestUrl, listener, errorListener)
-        jsonArrayRequest.tag = "Volley"
-        requestQueue.add(jsonArrayRequest)
+        val stringRequest = StringRequest(Request.Method.GET, requestUrl, listener, errorListener)
+        stringRequest.tag = Constants.VolleyConstants.TAG
+        requestQueue.add(stringRequest)
     }
 
     private fun initSpinner() {
@@ -591,7 +592,7 @@ class ProfileActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

@@ -17,6 +17,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.CollectionRequestsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityAllEmergencyRequestsBinding
 import com.tornedex.m_taka_kotlin_app.models.CollectionRequest
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONArray
 import org.json.JSONException
@@ -76,7 +77,7 @@ class AllEmergencyRequestsActivity : AppCompatActivity() {
                         val agentEnterprise = jsonObject.optString("agent_enterprise")
                         val concatenatedLocation = jsonObject.optString("concatenated_location")
 
-                        val cordRequest = CollectionRequest(
+                        val collectionRequest = CollectionRequest(
                             uuid, amount, isScheduled, acceptingStatus, dayOfMonth,
                             day, time, everyWhen, userNames, userPhoneNo,
                             locationName, latitude, longitude, estate,
@@ -85,7 +86,7 @@ class AllEmergencyRequestsActivity : AppCompatActivity() {
                         )
                         // The list is never cleared, so a second call would append to the rows
                         // already held.
-                        requestsList.add(cordRequest)
+                        requestsList.add(collectionRequest)
                     }
 
                     // A new adapter is built on every response instead of notifying the old one,
@@ -122,7 +123,7 @@ class AllEmergencyRequestsActivity : AppCompatActivity() {
 
         // The tag must match the one passed to cancelAll in onDestroy, or the request outlives the
         // activity.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -130,7 +131,7 @@ class AllEmergencyRequestsActivity : AppCompatActivity() {
         super.onDestroy()
         // Cancels every request tagged "Volley" so no listener touches the binding after the
         // activity is gone; this relies on the tag set before the request was queued.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

@@ -19,6 +19,7 @@ import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityScheduleRequestBinding
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
@@ -201,10 +202,10 @@ class ScheduleRequestActivity : AppCompatActivity() {
                 binding.progressBar.visibility = View.GONE
 
                 try {
-                    val object1 = JSONObject(response)
-                    everDayLabel = object1.optString("Every-Day")
-                    everWeekLabel = object1.optString("Every-Week")
-                    everyMonthLabel = object1.optString("Every-Month")
+                    val responseObject = JSONObject(response)
+                    everDayLabel = responseObject.optString(Constants.ArrayConstants.everyDayFrequencyLabel)
+                    everWeekLabel = responseObject.optString(Constants.ArrayConstants.everyWeekFrequencyLabel)
+                    everyMonthLabel = responseObject.optString(Constants.ArrayConstants.everyMonthFrequencyLabel)
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -226,7 +227,7 @@ class ScheduleRequestActivity : AppCompatActivity() {
 
         // Every request here uses this tag so onDestroy can cancel all of them at once and no
         // callback touches the binding after the activity is gone.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -241,15 +242,15 @@ class ScheduleRequestActivity : AppCompatActivity() {
                 binding.progressBar.visibility = View.GONE
                 Log.d("LocationResponse", response)
                 try {
-                    val object1 = JSONObject(response)
-                    val estate = object1.optString("estate")
+                    val responseObject = JSONObject(response)
+                    val estate = responseObject.optString("estate")
                     // optString returns the text "null" when the server sends a JSON null, so that
                     // literal is compared instead of an empty check; an absent key gives an empty
                     // string and still overwrites the field.
                     if (estate != "null") {
                         binding.estateEditTxt.setText(Editable.Factory.getInstance().newEditable(estate))
                     }
-                    val houseNo = object1.optString("house_number")
+                    val houseNo = responseObject.optString("house_number")
                     if (houseNo != "null") {
                         binding.houseNoEditTxt.setText(Editable.Factory.getInstance().newEditable(houseNo))
                     }
@@ -279,7 +280,7 @@ class ScheduleRequestActivity : AppCompatActivity() {
             }
         }
 
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -298,8 +299,8 @@ class ScheduleRequestActivity : AppCompatActivity() {
                 binding.progressBar.visibility = View.GONE
                 binding.saveBtn.isEnabled = true
                 try {
-                    val object1 = JSONObject(response)
-                    if (object1.optBoolean("success")) {
+                    val responseObject = JSONObject(response)
+                    if (responseObject.optBoolean("success")) {
                         Toast.makeText(
                             applicationContext,
                             getString(R.string.schedule_saved),
@@ -365,14 +366,14 @@ class ScheduleRequestActivity : AppCompatActivity() {
             }
         }
 
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // This cancels all pending requests tagged "Volley" on the current queue.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.android.volley.RequestQueue
 import com.android.volley.Response
@@ -16,6 +15,7 @@ import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentHomeBinding
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.billing.RedeemVoucherActivity
 import com.tornedex.m_taka_kotlin_app.views.home_user.requests.EmergencyRequestActivity
@@ -75,7 +75,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
 
         binding.emergencyRequestLayout.editLocationImv.setOnClickListener {
             methods.goToNextActivity(
-                EmergencyRequestActivity() as AppCompatActivity
+                EmergencyRequestActivity()
             )
         }
         return binding.root
@@ -221,7 +221,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
             }
         }
         // This shared tag lets onDestroyView cancel every request from this fragment at once.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -246,7 +246,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
         // otherwise.
         binding.recordWeightLayout.validateVoucherCardView.setOnClickListener {
             methods.goToNextActivity(
-                RedeemVoucherActivity() as AppCompatActivity
+                RedeemVoucherActivity()
             )
         }
     }
@@ -311,7 +311,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
                 return params
             }
         }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -331,7 +331,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
         // The view hierarchy is gone after this point. Any access to binding now throws, because
         // of the !! in its getter.
@@ -340,6 +340,6 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }
