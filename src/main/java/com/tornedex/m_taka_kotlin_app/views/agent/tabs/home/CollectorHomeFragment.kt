@@ -78,8 +78,8 @@ class CollectorHomeFragment : Fragment(), OnMapReadyCallback {
         greetUser()
 
 
-        binding.firstSummarizedRequestLayout.callCardView.setOnClickListener { callAgent(firstUserPhoneNo) }
-        binding.secondSummarizedRequestLayout.callCardView.setOnClickListener { callAgent(secondUserPhoneNo) }
+        binding.firstSummarizedRequestLayout.callCardView.setOnClickListener { callCustomer(firstUserPhoneNo) }
+        binding.secondSummarizedRequestLayout.callCardView.setOnClickListener { callCustomer(secondUserPhoneNo) }
 
 
 
@@ -88,7 +88,7 @@ class CollectorHomeFragment : Fragment(), OnMapReadyCallback {
 
     }
 
-    private fun callAgent(phoneNumber: String) {
+    private fun callCustomer(phoneNumber: String) {
         if (phoneNumber.isNotEmpty()){
             //call customer for the request
             methods.callPhoneNumber(phoneNumber,requireActivity())
@@ -101,9 +101,9 @@ class CollectorHomeFragment : Fragment(), OnMapReadyCallback {
         mMap = googleMap
 
         // Add a fixed marker and move the camera to it
-        val sydney = LatLng(-0.10038540826236216, 34.763914654535725)
-        mMap.addMarker(MarkerOptions().position(sydney))
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15f))
+        val markerPosition = LatLng(-0.10038540826236216, 34.763914654535725)
+        mMap.addMarker(MarkerOptions().position(markerPosition))
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(markerPosition, 15f))
     }
 
     private fun initUI() {
@@ -141,8 +141,8 @@ class CollectorHomeFragment : Fragment(), OnMapReadyCallback {
     }
 
     private fun greetUser() {
-        val firstName=methods.getUserNames()
-        binding.greetUserTxt.text=getString(R.string.user_greeting,firstName)
+        val userNames=methods.getUserNames()
+        binding.greetUserTxt.text=getString(R.string.user_greeting,userNames)
     }
 
     private fun getHomeData() {
@@ -157,17 +157,17 @@ class CollectorHomeFragment : Fragment(), OnMapReadyCallback {
                 if (jsonObject.has("success")) {
 
                     //populate total weight collected
-                    val pointsCollected=jsonObject.optString("total_weight_in_kgs")
-                    binding.weightTxt.text=getString(R.string.kgs_value,pointsCollected)
+                    val totalWeight=jsonObject.optString("total_weight_in_kgs")
+                    binding.weightTxt.text=getString(R.string.kgs_value,totalWeight)
 
                     //populate no of pending requests
-                    val noOfAgents=jsonObject.optInt("no_of_pending_requests")
-                    binding.noOfAgentsLayout.noOfAgentsTxt.text=noOfAgents.toString()
-                    if (noOfAgents==0){
+                    val noOfPendingRequests=jsonObject.optInt("no_of_pending_requests")
+                    binding.noOfAgentsLayout.noOfAgentsTxt.text=noOfPendingRequests.toString()
+                    if (noOfPendingRequests==0){
                         //hide layout
                         binding.emergencyRequestLayout.parentLayout.visibility=View.GONE
                     }
-                    if (noOfAgents<=1 && noOfAgents!=0){
+                    if (noOfPendingRequests<=1 && noOfPendingRequests!=0){
                         binding.noOfAgentsLayout.textView35.text=getString(R.string.one_pending_request)
                     }else{
                         binding.noOfAgentsLayout.textView35.text=getString(R.string.more_than_one_pending_request)
