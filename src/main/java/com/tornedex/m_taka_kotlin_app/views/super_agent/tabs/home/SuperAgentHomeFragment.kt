@@ -59,7 +59,6 @@ class SuperAgentHomeFragment : Fragment() {
         _binding = FragmentSuperAgentHomeBinding.inflate(inflater, container, false)
 
         methods = Methods(requireContext())
-        methods = Methods(requireContext())
         postMethods = PostMethods(requireContext())
         eventMethods = EventMethods(requireContext())
         requestQueue = Volley.newRequestQueue(requireContext())
@@ -77,8 +76,8 @@ class SuperAgentHomeFragment : Fragment() {
 
         binding.recordCardView.setOnClickListener {
             val intent = Intent(requireContext(), WeighGarbageActivity::class.java)
-            // The extra's presence marks the weighing screen as opened by a super agent rather
-            // than an agent.
+            // The value "AGENT" makes the weighing screen ask for the agent ID and record the
+            // weight without a collection request.
             intent.putExtra("SUPER_AGENT_SOURCE", "AGENT")
             startActivity(intent)
         }
@@ -108,8 +107,8 @@ class SuperAgentHomeFragment : Fragment() {
                     if (jsonObject.has("success")) {
 
                         // Shown as text as returned, e.g. "12.5" fills the kgs string with 12.5.
-                        val collectionsObject = jsonObject.optString("total_weight_in_kgs")
-                        binding.weightTxt.text = getString(R.string.kgs_value, collectionsObject)
+                        val totalWeight = jsonObject.optString("total_weight_in_kgs")
+                        binding.weightTxt.text = getString(R.string.kgs_value, totalWeight)
 
                         // Throws if the array is missing; the catch below logs it and the finally
                         // still hides the progress bars.
@@ -117,18 +116,18 @@ class SuperAgentHomeFragment : Fragment() {
                         // Items 0, 1 and 2 fill the first, second and third summary cards;
                         // anything after is ignored.
                         for (i in 0 until jsonArray.length()) {
-                            val histories = jsonArray.getJSONObject(i)
+                            val history = jsonArray.getJSONObject(i)
 
                             // The weight value is placed in the by-username field; the call button
                             // is hidden since these are records, not pickups.
                             if (i == 0) {
                                 binding.firstSummarizedRequestLayout.pickupDateTxt.text =
-                                    histories.optString("collection_date")
+                                    history.optString("collection_date")
                                 binding.firstSummarizedRequestLayout.byUsernameTxt.text =
-                                    histories.optString("weight")
+                                    history.optString("weight")
 
                                 binding.firstSummarizedRequestLayout.estateTxt.text =
-                                    histories.optString("estate_in_ward")
+                                    history.optString("estate_in_ward")
 
                                 binding.firstSummarizedRequestLayout.upcomingPickupCardView.visibility =
                                     View.VISIBLE
@@ -138,12 +137,12 @@ class SuperAgentHomeFragment : Fragment() {
 
                             if (i == 1){
                                 binding.secondSummarizedRequestLayout.pickupDateTxt.text =
-                                    histories.optString("collection_date")
+                                    history.optString("collection_date")
                                 binding.secondSummarizedRequestLayout.byUsernameTxt.text =
-                                    histories.optString("weight")
+                                    history.optString("weight")
 
                                 binding.secondSummarizedRequestLayout.estateTxt.text =
-                                    histories.optString("estate_in_ward")
+                                    history.optString("estate_in_ward")
 
                                 binding.secondSummarizedRequestLayout.upcomingPickupCardView.visibility =
                                     View.VISIBLE
@@ -153,12 +152,12 @@ class SuperAgentHomeFragment : Fragment() {
 
                             if (i == 2){
                                 binding.thirdSummarizedRequestLayout.pickupDateTxt.text =
-                                    histories.optString("collection_date")
+                                    history.optString("collection_date")
                                 binding.thirdSummarizedRequestLayout.byUsernameTxt.text =
-                                    histories.optString("weight")
+                                    history.optString("weight")
 
                                 binding.thirdSummarizedRequestLayout.estateTxt.text =
-                                    histories.optString("estate_in_ward")
+                                    history.optString("estate_in_ward")
 
                                 binding.thirdSummarizedRequestLayout.upcomingPickupCardView.visibility =
                                     View.VISIBLE
