@@ -419,18 +419,14 @@ class AgentProfileActivity : AppCompatActivity() {
                     apiGenderUUID = mainObject.optString("gender_uuid")
                     val day = mainObject.optString("day_of_birth")
                     val month = mainObject.optString("month_of_birth")
-                    // The year is wrapped in an Editable and then read back only through string
-                    // templates, so it still yields the same text as the plain value.
-                    val year =
-                        Editable.Factory.getInstance().newEditable(mainObject.optString("year_of_birth"))
+                    val year = mainObject.optString("year_of_birth")
                     val displayDOB = "$day-$month-$year"
                     binding.dobTxt.text = displayDOB
 
                     // The stored date is reordered to year-month-day, for example "1990-05-07",
                     // while the label shows day-month-year, "07-05-1990". Update validation only
                     // checks that this string is not empty.
-                    val editableDob = "$year-$month-$day"
-                    selectedDate = editableDob
+                    selectedDate = "$year-$month-$day"
                     binding.enterpriseEditTxt.text = Editable.Factory.getInstance().newEditable(
                         mainObject.optString("enterprise_name"))
 
@@ -485,15 +481,15 @@ class AgentProfileActivity : AppCompatActivity() {
 
         // The profile is fetched with a POST carrying user_uuid as a form parameter, not as a
         // query string.
-        val sr: StringRequest = object : StringRequest(Method.POST, APIEndpoints.APIS.AGENT_PROFILE_DETAILS_URL, response, errorResponse) {
+        val request: StringRequest = object : StringRequest(Method.POST, APIEndpoints.APIS.AGENT_PROFILE_DETAILS_URL, response, errorResponse) {
             override fun getParams(): MutableMap<String, String> {
                 val map: MutableMap<String, String> = HashMap()
                 map["user_uuid"] = methods.getUserUUID()
                 return map
             }
         }
-        sr.tag = "Volley"
-        requestQueue.add(sr)
+        request.tag = "Volley"
+        requestQueue.add(request)
     }
 
     /**
@@ -599,26 +595,24 @@ class AgentProfileActivity : AppCompatActivity() {
 
             val theDay = SimpleDateFormat("EEEE", Locale.getDefault()).format(cal.get(Calendar.DATE))
 
-            // Despite its name, this holds the 1-based month number, zero-padded to two digits.
-            // For example, May gives "05".
-            var day = (cal.get(Calendar.MONTH) + 1).toString()
-            if (day.length == 1){
-                day = "0$day"
-            }
-
-            // Despite its name, this holds the day of the month, zero-padded. For example, the 7th
-            // gives "07".
-            var month = (cal.get(Calendar.DATE)).toString()
+            // The 1-based month number, zero-padded to two digits. For example, May gives "05".
+            var month = (cal.get(Calendar.MONTH) + 1).toString()
             if (month.length == 1){
                 month = "0$month"
             }
 
+            // The day of the month, zero-padded. For example, the 7th gives "07".
+            var day = (cal.get(Calendar.DATE)).toString()
+            if (day.length == 1){
+                day = "0$day"
+            }
+
             // The label reads day-month-year, for example "07-05-1990", which matches the format
             // used when the profile loads.
-            binding.dobTxt.text = "$month-$day-${cal.get(Calendar.YEAR)}"
+            binding.dobTxt.text = "$day-$month-${cal.get(Calendar.YEAR)}"
 
             // The format is yyyy-mm-dd
-            selectedDate = "${cal.get(Calendar.YEAR)}-$day-$month"
+            selectedDate = "${cal.get(Calendar.YEAR)}-$month-$day"
         }
 
         datepicker.show(supportFragmentManager, "tag")
