@@ -72,12 +72,12 @@ class RequestDetailsActivity : AppCompatActivity() {
             binding.acceptBtn.visibility = View.VISIBLE
         }
         val gson = Gson()
-        val listOfUriType = object : TypeToken<CollectionRequest?>() {}.type
+        val requestItemType = object : TypeToken<CollectionRequest?>() {}.type
         // The item must arrive as JSON under SERIALIZED_REQUEST_ITEM; every field read below
         // depends on this parse, so it has to run before the cancel-button block and the text
         // bindings.
         requestItem =
-            gson.fromJson(serializedRequestItem, listOfUriType)
+            gson.fromJson(serializedRequestItem, requestItemType)
         if (displayCancelButton) {
             binding.cancelBtn.visibility = View.VISIBLE
             binding.statusLabelTxt.visibility = View.VISIBLE
@@ -85,7 +85,7 @@ class RequestDetailsActivity : AppCompatActivity() {
             binding.statusTxt.text = requestItem.acceptingStatus
             // Agent contact details are filled in only when the status is exactly "Accepted"
             // (case-sensitive), and only when the cancel button is also requested.
-            if (requestItem.acceptingStatus == "Accepted") {
+            if (requestItem.acceptingStatus == Constants.CollectionRequestsConstants.ACCEPTED_STATUS) {
                 binding.agentContactLayout.visibility = View.VISIBLE
                 binding.enterpriseLabelTxt.visibility = View.VISIBLE
                 binding.enterpriseTxt.visibility = View.VISIBLE
@@ -112,17 +112,16 @@ class RequestDetailsActivity : AppCompatActivity() {
             binding.scheduledTxt.text = getString(R.string.no)
             binding.scheduleLayout.visibility = View.GONE
         }
-        val arrayConstants: Constants.ArrayConstants = Constants.ArrayConstants
         val frequency: String = requestItem.everyWhen
         // Frequency strings are matched exactly; "Every-Day" hides the day row, "Every-Week" shows
         // the weekday from day, and any other value, including a misspelt one, falls through to
         // monthly and shows dayOfMonth.
-        if (frequency == "Every-Day") {
+        if (frequency == Constants.ArrayConstants.everyDayFrequencyLabel) {
             /*i.e. scheduled every day*/
             binding.frequencyTxt.text = getString(R.string.every_day)
             binding.dayOfCollectionTxt.visibility = View.GONE
             binding.selectDayTitle.visibility = View.GONE
-        } else if (frequency == "Every-Week") {
+        } else if (frequency == Constants.ArrayConstants.everyWeekFrequencyLabel) {
             binding.frequencyTxt.text = getString(R.string.every_week)
             binding.dayOfCollectionTxt.text = requestItem.day
         }  /*any other frequency is shown as monthly*/ else {
@@ -269,7 +268,7 @@ class RequestDetailsActivity : AppCompatActivity() {
                             this, getString(R.string.request_already_cancelled), Toast.LENGTH_LONG
                         ).show()
                         /*change the status*/
-                        requestItem.acceptingStatus = "Cancelled"
+                        requestItem.acceptingStatus = Constants.CollectionRequestsConstants.CANCELLED_STATUS
                         // Hiding the button stops a second cancel from this screen; the finally
                         // block enables it again, but it stays hidden.
                         cancelBtn.visibility = View.GONE
