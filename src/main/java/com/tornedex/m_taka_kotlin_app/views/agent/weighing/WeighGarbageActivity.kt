@@ -286,7 +286,7 @@ class WeighGarbageActivity : AppCompatActivity() {
                 error.printStackTrace()
                 Toast.makeText(applicationContext, getString(R.string.could_not_get_types_plastics), Toast.LENGTH_SHORT).show()
             })
-        stringRequest.setTag("Volley")
+        stringRequest.tag = "Volley"
         requestQueue.add(stringRequest)
     }
 }

@@ -110,13 +110,13 @@ class WeighingHistoryActivity : AppCompatActivity() {
                         val houseNumber = obj.optString("house_number")
                         val concatenatedLocation = obj.optString("concatenated_location")
 
-                        val collectionRequestModel = WeighingHistory(
+                        val weighingHistory = WeighingHistory(
                             uuid, amount, isScheduled, acceptingStatus, dayOfMonth, day, time,
                             everyWhen, userNames, userPhoneNo, locationName, latitude, longitude,
                             weight, collectionDate, estate, houseNumber, concatenatedLocation
                         )
 
-                        historyList.add(collectionRequestModel)
+                        historyList.add(weighingHistory)
 
                     }
 

@@ -108,7 +108,7 @@ class PendingRequestsFragment : Fragment() {
                 // Index of the last item already shown before this page is appended, used to keep
                 // the view near where the user was; a list of 0 or 1 items gives 0, which skips
                 // the scroll below.
-                val previousListSize =
+                val lastPosition =
                     if (requestsList.size > 1) requestsList.size - 1 else 0
 
                 try {
@@ -145,8 +145,8 @@ class PendingRequestsFragment : Fragment() {
                     binding.recyclerView.adapter = adapter
                     adapter.notifyDataSetChanged()
                     // On page 1 the list is shown from the top, so no scroll is needed.
-                    if (page != 1 && previousListSize != 0)
-                        binding.recyclerView.scrollToPosition(previousListSize)
+                    if (page != 1 && lastPosition != 0)
+                        binding.recyclerView.scrollToPosition(lastPosition)
                     binding.noRequestsTxt.visibility =
                         if (requestsList.size < 1) View.VISIBLE else View.GONE
                 } catch (e: JSONException) {
