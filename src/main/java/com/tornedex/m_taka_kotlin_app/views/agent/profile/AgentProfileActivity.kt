@@ -28,10 +28,8 @@ import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.RegistrationMethods
 import com.tornedex.m_taka_kotlin_app.utils.UserMethods
 import com.google.android.material.datepicker.MaterialDatePicker
-import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import java.util.Locale
 import java.util.TimeZone
 import org.json.JSONArray
 import org.json.JSONException
@@ -592,8 +590,6 @@ class AgentProfileActivity : AppCompatActivity() {
         datepicker.addOnPositiveButtonClickListener{
             // Respond to positive button click.
             val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { time = Date(it) }
-
-            val theDay = SimpleDateFormat("EEEE", Locale.getDefault()).format(cal.get(Calendar.DATE))
 
             // The 1-based month number, zero-padded to two digits. For example, May gives "05".
             var month = (cal.get(Calendar.MONTH) + 1).toString()
