@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tornedex.m_taka_kotlin_app.BR;
+
 /**
  * Binding for the create-post screen, with two included layouts (menu icons and back button) whose
  * pending work is folded into this binding's own dirty state.
@@ -135,7 +137,7 @@ public class ActivityCreatePostBindingImpl extends ActivityCreatePostBinding  {
     private boolean onChangeBackBtnLayout(com.tornedex.m_taka_kotlin_app.databinding.OutlinedBackButtonLayoutBinding BackBtnLayout, int fieldId) {
         // Only field 0, meaning the whole included binding, marks it dirty; other field ids are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +146,7 @@ public class ActivityCreatePostBindingImpl extends ActivityCreatePostBinding  {
         return false;
     }
     private boolean onChangeMenuIcons(com.tornedex.m_taka_kotlin_app.databinding.ThreeMenuLayoutBinding MenuIcons, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

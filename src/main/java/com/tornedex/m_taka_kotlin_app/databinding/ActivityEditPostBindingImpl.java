@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tornedex.m_taka_kotlin_app.BR;
+
 /**
  * Wraps the included create-post binding; its pending state and lifecycle owner are forwarded to
  * the child.
@@ -85,7 +87,7 @@ public class ActivityEditPostBindingImpl extends ActivityEditPostBinding  {
     }
     private boolean onChangeEditPostLayout(com.tornedex.m_taka_kotlin_app.databinding.ActivityCreatePostBinding EditPostLayout, int fieldId) {
         // Only a whole-object change (field 0) of the include marks flag 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tornedex.m_taka_kotlin_app.BR;
+
 /**
  * Binding for the emergency request form; the only thing it observes is the back-button include.
  */
@@ -116,7 +118,7 @@ public class ActivityEmergencyRequestBindingImpl extends ActivityEmergencyReques
     }
     private boolean onChangeBackBtnLayout(com.tornedex.m_taka_kotlin_app.databinding.OutlinedBackButtonLayoutBinding BackBtnLayout, int fieldId) {
         // Only field 0, meaning the whole include, is tracked; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

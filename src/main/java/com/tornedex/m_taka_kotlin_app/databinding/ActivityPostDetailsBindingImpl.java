@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.tornedex.m_taka_kotlin_app.BR;
 import com.tornedex.m_taka_kotlin_app.R;
 
 /**
@@ -223,7 +224,7 @@ public class ActivityPostDetailsBindingImpl extends ActivityPostDetailsBinding {
      * are ignored.
      */
     private boolean onChangeOptionsMenuLayout(OptionsMenuLayoutBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -233,7 +234,7 @@ public class ActivityPostDetailsBindingImpl extends ActivityPostDetailsBinding {
     }
     
     private boolean onChangeBackBtnLayout(BackButtonArrowBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tornedex.m_taka_kotlin_app.BR;
 import com.tornedex.m_taka_kotlin_app.R;
 
 /**
@@ -110,7 +111,7 @@ public class ActivityUsersPostsBindingImpl extends ActivityUsersPostsBinding {
     private boolean onChangePostsParentLayout(com.tornedex.m_taka_kotlin_app.databinding.FragmentResourcesBinding PostsParentLayout, int fieldId) {
         // Only a whole-object change (fieldId 0) sets the dirty bit; specific property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tornedex.m_taka_kotlin_app.BR;
 import com.tornedex.m_taka_kotlin_app.R;
 
 /**
@@ -117,7 +118,7 @@ public class ActivityVouchersBindingImpl extends ActivityVouchersBinding {
     }
     private boolean onChangeMenuIconsLayout(com.tornedex.m_taka_kotlin_app.databinding.ThreeMenuLayoutBinding MenuIconsLayout, int fieldId) {
         // Only fieldId 0, a whole-object change, marks bit 0 dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class ActivityVouchersBindingImpl extends ActivityVouchersBinding {
     }
     private boolean onChangeRecyclerViewLayout(com.tornedex.m_taka_kotlin_app.databinding.RecyclerViewLayoutBinding RecyclerViewLayout, int fieldId) {
         // Same rule for the second include, marking bit 1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
