@@ -54,7 +54,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding {
         sViewsWithIds.put(R.id.noPickupRequestTxt, 30);
     }
     // views
-    @Nullable
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -37,7 +37,7 @@ public class ActivityTopicsBindingImpl extends ActivityTopicsBinding {
         sViewsWithIds.put(R.id.noPostsTxt, 11);
     }
     // views
-    @Nullable
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityTopicsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -133,7 +133,7 @@ public class ActivityTopicsBindingImpl extends ActivityTopicsBinding {
         }
         return false;
     }
-    private boolean onChangeBackBtnLayout(com.tornedex.m_taka_kotlin_app.databinding.BackButtonArrowBinding ViewBinding, int fieldId) {
+    private boolean onChangeBackBtnLayout(com.tornedex.m_taka_kotlin_app.databinding.BackButtonArrowBinding BackBtnLayout, int fieldId) {
         switch (fieldId) {
             // Only BR._all, meaning the whole included binding changed, sets a dirty bit. Other
             // field ids return false.
@@ -146,7 +146,7 @@ public class ActivityTopicsBindingImpl extends ActivityTopicsBinding {
         }
         return false;
     }
-    private boolean onChangeViewDivider(com.tornedex.m_taka_kotlin_app.databinding.ViewDividerBinding ViewBinding, int fieldId) {
+    private boolean onChangeViewDivider(com.tornedex.m_taka_kotlin_app.databinding.ViewDividerBinding ViewDivider, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -157,7 +157,7 @@ public class ActivityTopicsBindingImpl extends ActivityTopicsBinding {
         }
         return false;
     }
-    private boolean onChangeMainLayout(com.tornedex.m_taka_kotlin_app.databinding.RecyclerViewLayoutBinding ViewBinding, int fieldId) {
+    private boolean onChangeMainLayout(com.tornedex.m_taka_kotlin_app.databinding.RecyclerViewLayoutBinding MainLayout, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {

@@ -28,7 +28,7 @@ public class ActivityUserTypesBindingImpl extends ActivityUserTypesBinding {
         sViewsWithIds.put(R.id.loginBtn, 6);
     }
     // views
-    @Nullable
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityUserTypesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
