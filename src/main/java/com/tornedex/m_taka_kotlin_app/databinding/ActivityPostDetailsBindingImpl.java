@@ -40,42 +40,40 @@ public class ActivityPostDetailsBindingImpl extends ActivityPostDetailsBinding {
         
         // Maps each view id to its slot in the bindings array; the slot numbers here must match
         // the indices read in the private constructor.
-        final SparseIntArray viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.fragmentLabelTxt, 3);
-        viewsWithIds.put(R.id.view, 4);
-        viewsWithIds.put(R.id.postTitleTxt, 5);
-        viewsWithIds.put(R.id.usernameTxt, 6);
-        viewsWithIds.put(R.id.dotTxt, 7);
-        viewsWithIds.put(R.id.dateTxt, 8);
-        viewsWithIds.put(R.id.postTxt, 9);
-        viewsWithIds.put(R.id.postImvCardView, 10);
-        viewsWithIds.put(R.id.postImv, 11);
-        viewsWithIds.put(R.id.materialDivider2, 12);
-        viewsWithIds.put(R.id.commentsLayout, 13);
-        viewsWithIds.put(R.id.noOfRepliesTxt, 14);
-        viewsWithIds.put(R.id.commentsLabel, 15);
-        viewsWithIds.put(R.id.noOfLikesTxt, 16);
-        viewsWithIds.put(R.id.likesLabel, 17);
-        viewsWithIds.put(R.id.noOfDislikesTxt, 18);
-        viewsWithIds.put(R.id.dislikesLabel, 19);
-        viewsWithIds.put(R.id.likesDivider, 20);
-        viewsWithIds.put(R.id.actionLayout, 21);
-        viewsWithIds.put(R.id.commentImv, 22);
-        viewsWithIds.put(R.id.likeImv, 23);
-        viewsWithIds.put(R.id.likeProgressBar, 24);
-        viewsWithIds.put(R.id.dislikeImv, 25);
-        viewsWithIds.put(R.id.dislikeProgressBar, 26);
-        viewsWithIds.put(R.id.sendImv3, 27);
-        viewsWithIds.put(R.id.repliesTxt, 28);
-        viewsWithIds.put(R.id.recyclerView, 29);
-        viewsWithIds.put(R.id.commentLayout, 30);
-        viewsWithIds.put(R.id.replyEditTxt, 31);
-        viewsWithIds.put(R.id.replyBtn, 32);
-        viewsWithIds.put(R.id.replyProgressBar, 33);
-        viewsWithIds.put(R.id.progressBar, 34);
-        viewsWithIds.put(R.id.noRepliesTxt, 35);
-        
-        sViewsWithIds = viewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fragmentLabelTxt, 3);
+        sViewsWithIds.put(R.id.view, 4);
+        sViewsWithIds.put(R.id.postTitleTxt, 5);
+        sViewsWithIds.put(R.id.usernameTxt, 6);
+        sViewsWithIds.put(R.id.dotTxt, 7);
+        sViewsWithIds.put(R.id.dateTxt, 8);
+        sViewsWithIds.put(R.id.postTxt, 9);
+        sViewsWithIds.put(R.id.postImvCardView, 10);
+        sViewsWithIds.put(R.id.postImv, 11);
+        sViewsWithIds.put(R.id.materialDivider2, 12);
+        sViewsWithIds.put(R.id.commentsLayout, 13);
+        sViewsWithIds.put(R.id.noOfRepliesTxt, 14);
+        sViewsWithIds.put(R.id.commentsLabel, 15);
+        sViewsWithIds.put(R.id.noOfLikesTxt, 16);
+        sViewsWithIds.put(R.id.likesLabel, 17);
+        sViewsWithIds.put(R.id.noOfDislikesTxt, 18);
+        sViewsWithIds.put(R.id.dislikesLabel, 19);
+        sViewsWithIds.put(R.id.likesDivider, 20);
+        sViewsWithIds.put(R.id.actionLayout, 21);
+        sViewsWithIds.put(R.id.commentImv, 22);
+        sViewsWithIds.put(R.id.likeImv, 23);
+        sViewsWithIds.put(R.id.likeProgressBar, 24);
+        sViewsWithIds.put(R.id.dislikeImv, 25);
+        sViewsWithIds.put(R.id.dislikeProgressBar, 26);
+        sViewsWithIds.put(R.id.sendImv3, 27);
+        sViewsWithIds.put(R.id.repliesTxt, 28);
+        sViewsWithIds.put(R.id.recyclerView, 29);
+        sViewsWithIds.put(R.id.commentLayout, 30);
+        sViewsWithIds.put(R.id.replyEditTxt, 31);
+        sViewsWithIds.put(R.id.replyBtn, 32);
+        sViewsWithIds.put(R.id.replyProgressBar, 33);
+        sViewsWithIds.put(R.id.progressBar, 34);
+        sViewsWithIds.put(R.id.noRepliesTxt, 35);
     }
 
     /**
