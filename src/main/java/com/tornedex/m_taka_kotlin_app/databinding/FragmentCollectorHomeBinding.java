@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
- * Data binding for fragment_collector_home. Four fields hold nested bindings of included layouts.
+ * Data binding for fragment_collector_home. Five fields hold nested bindings of included layouts.
  * The two summarized request cards are separate instances of the same layout.
  */
 public abstract class FragmentCollectorHomeBinding extends ViewDataBinding {
