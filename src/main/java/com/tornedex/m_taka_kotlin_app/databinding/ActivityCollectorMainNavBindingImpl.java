@@ -58,8 +58,7 @@ public class ActivityCollectorMainNavBindingImpl extends ActivityCollectorMainNa
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        // Registering the includes as contained lets their changes reach onFieldChange and lets
-        // them rebind with this binding.
+        // Registering the includes as contained lets them rebind with this binding.
         setContainedBinding(this.menuIconsLayout);
         setContainedBinding(this.optionsMenuLayout);
         setRootTag(root);

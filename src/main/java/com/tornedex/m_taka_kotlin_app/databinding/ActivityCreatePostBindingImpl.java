@@ -72,14 +72,13 @@ public class ActivityCreatePostBindingImpl extends ActivityCreatePostBinding  {
             , (android.widget.ProgressBar) bindings[14]
             , (android.widget.TextView) bindings[7]
             );
-        // Registering the include lets its changes reach onFieldChange as local field 0.
+        // Registering the include lets it rebind with this binding.
         setContainedBinding(this.backBtnLayout);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clearing the tag stops the binding tag from being read again as a layout tag.
         this.scrollView.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        // The menu include is registered second, so it is local field 1.
         setContainedBinding(this.menuIcons);
         setRootTag(root);
         invalidateAll();

@@ -68,7 +68,7 @@ public class ActivityEmergencyRequestBindingImpl extends ActivityEmergencyReques
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[13]
             );
-        // Registers the include so its changes come back as local field 0.
+        // Registers the include so it rebinds with this binding.
         setContainedBinding(this.backBtnLayout);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);

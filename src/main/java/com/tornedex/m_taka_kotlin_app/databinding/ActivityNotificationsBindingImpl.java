@@ -56,8 +56,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root tag so the binding can put its own tag on it afterwards.
         this.mboundView0.setTag(null);
-        // Registering the included bindings lets their changes dirty this binding through
-        // onFieldChange.
+        // Registering the included bindings lets them rebind with this binding.
         setContainedBinding(this.backBtnLayout);
         setContainedBinding(this.mainLayout);
         setRootTag(root);

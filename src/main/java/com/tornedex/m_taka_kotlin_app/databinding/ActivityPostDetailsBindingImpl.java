@@ -139,8 +139,7 @@ public class ActivityPostDetailsBindingImpl extends ActivityPostDetailsBinding {
         // the view.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Registers the included bindings as children so their changes reach onFieldChange and
-        // their rebinds run with this one.
+        // Registers the included bindings as children so their rebinds run with this one.
         setContainedBinding(this.backBtnLayout);
         setContainedBinding(this.optionsMenuLayout);
         setRootTag(root);

@@ -54,7 +54,7 @@ public class ActivitySuperAgentMainNavBindingImpl extends ActivitySuperAgentMain
         // bindings set.
         this.container.setTag(null);
         this.drawerLayout.setTag(null);
-        // Registers each child so that its changes reach this binding through onFieldChange.
+        // Registers each child so that it rebinds with this binding.
         setContainedBinding(this.menuIconsLayout);
         setContainedBinding(this.optionsMenuLayout);
         setRootTag(root);

@@ -58,8 +58,7 @@ public class ActivityTopicsBindingImpl extends ActivityTopicsBinding {
             , (com.google.android.material.card.MaterialCardView) bindings[6]
             , (com.tornedex.m_taka_kotlin_app.databinding.ViewDividerBinding) bindings[2]
             );
-        // Registers each included binding as a child of this one, so their changes reach
-        // onFieldChange.
+        // Registers each included binding as a child of this one, so they rebind with it.
         setContainedBinding(this.backBtnLayout);
         setContainedBinding(this.mainLayout);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -138,7 +138,7 @@ public class FragmentCampaignsBindingImpl extends FragmentCampaignsBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        // Registers the divider as local field 0. Changes to it then reach onFieldChange.
+        // Registers the divider as a child, so it rebinds with this binding.
         setContainedBinding(this.viewDivider);
         // Tags the root with this binding, so a later bind or getBinding on the same view returns
         // this instance.

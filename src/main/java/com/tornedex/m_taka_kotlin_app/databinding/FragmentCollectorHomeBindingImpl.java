@@ -85,7 +85,7 @@ public class FragmentCollectorHomeBindingImpl extends FragmentCollectorHomeBindi
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.TextView) bindings[13]
             );
-        // Registers each included binding with this one so that its changes reach onFieldChange.
+        // Registers each included binding with this one so that it rebinds with it.
         // All five must be registered, including the three further down.
         setContainedBinding(this.emergencyRequestLayout);
         setContainedBinding(this.firstSummarizedRequestLayout);

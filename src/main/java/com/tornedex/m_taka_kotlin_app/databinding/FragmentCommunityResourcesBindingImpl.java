@@ -59,8 +59,8 @@ public class FragmentCommunityResourcesBindingImpl extends FragmentCommunityReso
             , (com.google.android.material.card.MaterialCardView) bindings[5]
             , (com.tornedex.m_taka_kotlin_app.databinding.ViewDividerBinding) bindings[1]
             );
-        // Registers the included binding with this one so its changes reach onFieldChange;
-        // viewDivider is registered below.
+        // Registers the included binding with this one so it rebinds with it; viewDivider is
+        // registered below.
         setContainedBinding(this.mainLayout);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -136,8 +136,8 @@ public class FragmentSuperAgentHomeBindingImpl extends FragmentSuperAgentHomeBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field ids come from registration order: 0 is first, 1 is third, 2 is second. They do not
-        // follow the slot numbers.
+        // Field ids do not follow the slot numbers or the registration order: 0 is first, 1 is
+        // third, 2 is second.
         switch (localFieldId) {
             case 0 :
                 return onChangeFirstSummarizedRequestLayout((com.tornedex.m_taka_kotlin_app.databinding.SummarizedRequestCardViewBinding) object, fieldId);
