@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tornedex.m_taka_kotlin_app.BR;
+
 /**
  * Binding for the create-post screen, with two included layouts (menu icons and back button) whose
  * pending work is folded into this binding's own dirty state.
@@ -70,14 +72,13 @@ public class ActivityCreatePostBindingImpl extends ActivityCreatePostBinding  {
             , (android.widget.ProgressBar) bindings[14]
             , (android.widget.TextView) bindings[7]
             );
-        // Registering the include lets its changes reach onFieldChange as local field 0.
+        // Registering the include lets it rebind with this binding.
         setContainedBinding(this.backBtnLayout);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clearing the tag stops the binding tag from being read again as a layout tag.
         this.scrollView.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        // The menu include is registered second, so it is local field 1.
         setContainedBinding(this.menuIcons);
         setRootTag(root);
         invalidateAll();
@@ -135,7 +136,7 @@ public class ActivityCreatePostBindingImpl extends ActivityCreatePostBinding  {
     private boolean onChangeBackBtnLayout(com.tornedex.m_taka_kotlin_app.databinding.OutlinedBackButtonLayoutBinding BackBtnLayout, int fieldId) {
         // Only field 0, meaning the whole included binding, marks it dirty; other field ids are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class ActivityCreatePostBindingImpl extends ActivityCreatePostBinding  {
         return false;
     }
     private boolean onChangeMenuIcons(com.tornedex.m_taka_kotlin_app.databinding.ThreeMenuLayoutBinding MenuIcons, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

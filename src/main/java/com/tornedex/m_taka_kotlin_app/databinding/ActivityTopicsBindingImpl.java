@@ -37,7 +37,7 @@ public class ActivityTopicsBindingImpl extends ActivityTopicsBinding {
         sViewsWithIds.put(R.id.noPostsTxt, 11);
     }
     // views
-    @Nullable
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityTopicsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -58,8 +58,7 @@ public class ActivityTopicsBindingImpl extends ActivityTopicsBinding {
             , (com.google.android.material.card.MaterialCardView) bindings[6]
             , (com.tornedex.m_taka_kotlin_app.databinding.ViewDividerBinding) bindings[2]
             );
-        // Registers each included binding as a child of this one, so their changes reach
-        // onFieldChange.
+        // Registers each included binding as a child of this one, so they rebind with it.
         setContainedBinding(this.backBtnLayout);
         setContainedBinding(this.mainLayout);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -133,7 +132,7 @@ public class ActivityTopicsBindingImpl extends ActivityTopicsBinding {
         }
         return false;
     }
-    private boolean onChangeBackBtnLayout(com.tornedex.m_taka_kotlin_app.databinding.BackButtonArrowBinding ViewBinding, int fieldId) {
+    private boolean onChangeBackBtnLayout(com.tornedex.m_taka_kotlin_app.databinding.BackButtonArrowBinding BackBtnLayout, int fieldId) {
         switch (fieldId) {
             // Only BR._all, meaning the whole included binding changed, sets a dirty bit. Other
             // field ids return false.
@@ -146,7 +145,7 @@ public class ActivityTopicsBindingImpl extends ActivityTopicsBinding {
         }
         return false;
     }
-    private boolean onChangeViewDivider(com.tornedex.m_taka_kotlin_app.databinding.ViewDividerBinding ViewBinding, int fieldId) {
+    private boolean onChangeViewDivider(com.tornedex.m_taka_kotlin_app.databinding.ViewDividerBinding ViewDivider, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -157,7 +156,7 @@ public class ActivityTopicsBindingImpl extends ActivityTopicsBinding {
         }
         return false;
     }
-    private boolean onChangeMainLayout(com.tornedex.m_taka_kotlin_app.databinding.RecyclerViewLayoutBinding ViewBinding, int fieldId) {
+    private boolean onChangeMainLayout(com.tornedex.m_taka_kotlin_app.databinding.RecyclerViewLayoutBinding MainLayout, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
