@@ -29,9 +29,9 @@ class TestActivity : AppCompatActivity(), OnMapReadyCallback {
         mMap = googleMap
 
         // Add a marker at the location and move the camera to it
-        val sydney = LatLng(-0.10038540826236216, 34.763914654535725)
-        mMap.addMarker(MarkerOptions().position(sydney))
+        val location = LatLng(-0.10038540826236216, 34.763914654535725)
+        mMap.addMarker(MarkerOptions().position(location))
         // Zoom 15f is street-level; the camera jumps without animation.
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15f))
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15f))
     }
 }
