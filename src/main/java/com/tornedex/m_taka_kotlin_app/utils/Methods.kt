@@ -158,9 +158,9 @@ class Methods(val context:Context) {
 
     fun goToVerificationActivity(
         email:String, phoneNo:String, firstName:String, lastName:String,
-            userType:String, association:String, estate:String, houseNo:String, genderUUI:String,
+            userType:String, association:String, estate:String, houseNo:String, genderUUID:String,
             dob:String, enterpriseName:String, selectedCountyNumber:String,
-            selectedSubCountID:String, selectedWardUUId: String, selectedEstateUUID: String) {
+            selectedSubCountyID:String, selectedWardUUId: String, selectedEstateUUID: String) {
         // Extras are read back by these exact keys, so renaming one here needs the same change
         // where they are read.
         val intent = Intent(context, VerificationActivity::class.java)
@@ -172,11 +172,11 @@ class Methods(val context:Context) {
         intent.putExtra("com.tornedex.m_taka_kotlin_app.USER_ASSOCIATION", association)
         intent.putExtra("com.tornedex.m_taka_kotlin_app.USER_ESTATE", estate)
         intent.putExtra("com.tornedex.m_taka_kotlin_app.USER_HOUSE_NO", houseNo)
-        intent.putExtra("com.tornedex.m_taka_kotlin_app.USER_GENDER_UUID", genderUUI)
+        intent.putExtra("com.tornedex.m_taka_kotlin_app.USER_GENDER_UUID", genderUUID)
         intent.putExtra("com.tornedex.m_taka_kotlin_app.USER_DOB", dob)
         intent.putExtra("com.tornedex.m_taka_kotlin_app.USER_ENTERPRISE_NAME", enterpriseName)
         intent.putExtra("com.tornedex.m_taka_kotlin_app.SELECTED_COUNTY_NUMBER", selectedCountyNumber)
-        intent.putExtra("com.tornedex.m_taka_kotlin_app.SELECTED_SUB_COUNTY_ID", selectedSubCountID)
+        intent.putExtra("com.tornedex.m_taka_kotlin_app.SELECTED_SUB_COUNTY_ID", selectedSubCountyID)
         intent.putExtra("com.tornedex.m_taka_kotlin_app.SELECTED_WARD_UUID", selectedWardUUId)
         intent.putExtra("com.tornedex.m_taka_kotlin_app.SELECTED_ESTATE_UUID", selectedEstateUUID)
         context.startActivity(intent)
@@ -301,9 +301,9 @@ class Methods(val context:Context) {
     fun navigateToSingleEvent(item: Event) {
         // The event travels as JSON text, so the receiving screen must parse it back with a
         // matching model.
-        val strObj = Gson().toJson(item)
+        val serializedEvent = Gson().toJson(item)
         val intent = Intent(context, EventDetailsActivity::class.java)
-        intent.putExtra("SERIALIZED_EVENT", strObj)
+        intent.putExtra("SERIALIZED_EVENT", serializedEvent)
         context.startActivity(intent)
     }
 

@@ -34,7 +34,7 @@ class VerificationActivity : AppCompatActivity() {
     var estate: String = ""
     var houseNo: String = ""
     var dob: String = ""
-    var genderUUI: String = ""
+    var genderUUID: String = ""
     var enterpriseName: String = ""
     var selectedCountyNumber: String = ""
     var selectedSubCountyID: String = ""
@@ -69,7 +69,7 @@ class VerificationActivity : AppCompatActivity() {
         this.estate = intent.getStringExtra("com.tornedex.m_taka_kotlin_app.USER_ESTATE").toString()
         this.houseNo = intent.getStringExtra("com.tornedex.m_taka_kotlin_app.USER_HOUSE_NO").toString()
         this.dob = intent.getStringExtra("com.tornedex.m_taka_kotlin_app.USER_DOB").toString()
-        this.genderUUI = intent.getStringExtra("com.tornedex.m_taka_kotlin_app.USER_GENDER_UUID").toString()
+        this.genderUUID = intent.getStringExtra("com.tornedex.m_taka_kotlin_app.USER_GENDER_UUID").toString()
         this.enterpriseName = intent.getStringExtra(
             "com.tornedex.m_taka_kotlin_app.USER_ENTERPRISE_NAME"
         ).toString()
@@ -224,7 +224,7 @@ class VerificationActivity : AppCompatActivity() {
                 parameters["estate"] = estate
                 parameters["house_number"] = houseNo
                 parameters["dob"] = dob
-                parameters["gender_uuid"] = genderUUI
+                parameters["gender_uuid"] = genderUUID
                 parameters["enterprise_name"] = enterpriseName
                 parameters["county_number"] = selectedCountyNumber
                 parameters["sub_county_id"] = selectedSubCountyID
