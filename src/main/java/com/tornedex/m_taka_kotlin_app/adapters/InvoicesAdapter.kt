@@ -32,7 +32,7 @@ class InvoicesAdapter(private val invoicesList: ArrayList<Invoice>, private val 
         val amountEarnedTxt: TextView = itemView.findViewById(R.id.amountEarnedTxt)
         val dueDateTxt: TextView = itemView.findViewById(R.id.dueDateTxt)
         val payBtn: Button = itemView.findViewById(R.id.payBtn)
-        val parentCarView: MaterialCardView = itemView.findViewById(R.id.materialCardView)
+        val parentCardView: MaterialCardView = itemView.findViewById(R.id.materialCardView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -65,7 +65,7 @@ class InvoicesAdapter(private val invoicesList: ArrayList<Invoice>, private val 
 
         // A tap opens InvoiceItemsActivity with this invoice's request point UUIDs under
         // "POINTS_UUIDS". The receiving screen must read the same key.
-        holder.parentCarView.setOnClickListener {
+        holder.parentCardView.setOnClickListener {
             val intent = Intent(context, InvoiceItemsActivity::class.java)
             intent.putExtra("POINTS_UUIDS", invoice.requestPointsUUIDs)
             context.startActivity(intent)

@@ -23,7 +23,7 @@ class NotificationsAdapter(private val notificationsList: ArrayList<Notification
     class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
         val notificationTxt: TextView = itemView.findViewById(R.id.notificationTxt)
         val dateTxt: TextView = itemView.findViewById(R.id.dateTxt)
-        val parentCarView: MaterialCardView = itemView.findViewById(R.id.materialCardView)
+        val parentCardView: MaterialCardView = itemView.findViewById(R.id.materialCardView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
