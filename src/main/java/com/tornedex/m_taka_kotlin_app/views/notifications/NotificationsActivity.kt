@@ -83,7 +83,7 @@ class NotificationsActivity : AppCompatActivity() {
             binding.morePostsProgressBar.visibility = View.VISIBLE
         }
 
-        val postsRequest: StringRequest = object : StringRequest(
+        val notificationsRequest: StringRequest = object : StringRequest(
             Method.POST,
             APIEndpoints.APIS.USER_NOTIFICATIONS_URL,
             Response.Listener { response ->
@@ -154,8 +154,8 @@ class NotificationsActivity : AppCompatActivity() {
             }
         }
 
-        postsRequest.tag = "Volley"
-        requestQueue.add(postsRequest)
+        notificationsRequest.tag = "Volley"
+        requestQueue.add(notificationsRequest)
     }
 
     override fun onDestroy() {
