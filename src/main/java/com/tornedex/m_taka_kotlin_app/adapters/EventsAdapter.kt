@@ -113,7 +113,7 @@ class EventsAdapter(
                 // The edit flow goes through the activity's launcher too, so the activity can
                 // react when editing ends. The fragment is not used for edit, so it falls back to
                 // a plain startActivity.
-                allEventsActivity!!.launchEventDetailsActivity(newIntent);
+                allEventsActivity.launchEventDetailsActivity(newIntent);
             } else {
                 context.startActivity(newIntent);
             }
@@ -134,9 +134,9 @@ class EventsAdapter(
 
             // Launch preference is activity first, then fragment, then a bare context start.
             if (allEventsActivity != null) {
-                allEventsActivity!!.launchEventDetailsActivity(newIntent);
+                allEventsActivity.launchEventDetailsActivity(newIntent);
             } else if (eventsFragment != null) {
-                eventsFragment!!.launchEventDetailsActivity(newIntent)
+                eventsFragment.launchEventDetailsActivity(newIntent)
             } else {
                 context.startActivity(newIntent);
             }

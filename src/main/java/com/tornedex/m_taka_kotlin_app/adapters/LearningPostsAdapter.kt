@@ -54,15 +54,13 @@ class LearningPostsAdapter(private val postsList: ArrayList<Post>, private val c
         holder.titleTxt.text = post.title
         holder.dateTxt.text = post.createdAt
         holder.usernameTxt.text = post.createdBy
-        holder.titleTxt.text = post.title
-        holder.titleTxt.text = post.title
         // Exactly one like uses the singular string. Zero and every larger count use the plural
         // one, e.g. 0 gives the "more_than_one_person" wording.
         val likes = post.numberOfLikes.toInt()
         if (likes == 1) {
-            holder.noOfLikesTxt.text = context.getString(R.string.one_person, post.numberOfLikes.toString())
+            holder.noOfLikesTxt.text = context.getString(R.string.one_person, post.numberOfLikes)
         } else {
-            holder.noOfLikesTxt.text = context.getString(R.string.more_than_one_person, post.numberOfLikes.toString())
+            holder.noOfLikesTxt.text = context.getString(R.string.more_than_one_person, post.numberOfLikes)
         }
         // An empty link means the post has no picture. The card is hidden again and no network
         // load is started.

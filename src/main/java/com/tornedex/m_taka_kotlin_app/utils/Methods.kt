@@ -284,10 +284,9 @@ class Methods(val context:Context) {
     fun getMapsAPIKey(): String {
         // metaData is null when the manifest declares no meta-data, which throws here; a missing
         // key yields the text "null".
-        val mapsAPIKey = context.packageManager.getApplicationInfo(
+        return context.packageManager.getApplicationInfo(
                 context.packageName, PackageManager.GET_META_DATA
         ).metaData.get("com.google.android.geo.API_KEY").toString()
-        return mapsAPIKey
     }
 
     fun setNetworkImage(pictureLnk: String, imageView: ImageView) {

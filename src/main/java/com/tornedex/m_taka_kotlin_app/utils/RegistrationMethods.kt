@@ -79,13 +79,11 @@ class RegistrationMethods(val context: Context)
 
                         val jsonObject = result.getJSONObject(i)
 
-                        val countyJSONObject = jsonObject
-
                         // optString returns an empty string rather than throwing when "name" or
                         // "number" is missing, so such entries are still added with blank fields.
-                        val countyName = countyJSONObject.optString("name")
+                        val countyName = jsonObject.optString("name")
 
-                        val countyNumber = countyJSONObject.optString("number")
+                        val countyNumber = jsonObject.optString("number")
 
                         countiesList.add(
                             County(
@@ -301,7 +299,7 @@ class RegistrationMethods(val context: Context)
 
                             // The county number is stored for the caller before the sub-county
                             // request goes out, so it is current even if that request fails.
-                            selectedCountyNumber!![0] = countiesList[i].number
+                            selectedCountyNumber[0] = countiesList[i].number
 
                             getSubCountiesInCounty(
                                 countiesList[i].number, subCountiesProgressBar, requestQueue,
@@ -379,7 +377,7 @@ class RegistrationMethods(val context: Context)
 
                             // Stores the sub-county id. The ward request below receives the same
                             // id.
-                            selectedSubCountyID!![0] = subCountiesList[i].id
+                            selectedSubCountyID[0] = subCountiesList[i].id
 
                             getWardsInSubCounty(
                                 wardsList, wardsNamesList, wardsProgressBar,
@@ -536,7 +534,7 @@ class RegistrationMethods(val context: Context)
                         if (wardsList.get(i).name.equals(item)) {
 
                             // Stores the ward uuid before the estate request is sent.
-                            selectedWardUUID!![0] = wardsList[i].uuid
+                            selectedWardUUID[0] = wardsList[i].uuid
 
                             getEstatesInWard(
                                 estatesList, estatesNamesList, estatesProgressBar,
@@ -687,7 +685,7 @@ class RegistrationMethods(val context: Context)
                         {
 
                             // Only the uuid of the first estate with the chosen name is recorded.
-                            selectedEstateUUID!![0] = estatesList[i].uuid
+                            selectedEstateUUID[0] = estatesList[i].uuid
 
                             break
 

@@ -88,7 +88,7 @@ class UserMethods(val context: Context) {
 
         // The "Volley" tag lets the queue cancel this request together with others sharing the
         // tag.
-        stringRequest.setTag("Volley")
+        stringRequest.tag = "Volley"
         requestQueue.add(stringRequest)
     }
 }

@@ -380,8 +380,8 @@ class UserRegistrationActivity : AppCompatActivity() {
                     applicationContext, getString(R.string.error_occurred), Toast.LENGTH_SHORT
                 ).show()
             }
-        (stringRequest as Request<*>).tag = "Volley"
-        requestQueue.add<String>(stringRequest)
+        stringRequest.tag = "Volley"
+        requestQueue.add(stringRequest)
 
     }
 

@@ -383,7 +383,6 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
                 processResponse(response!!)
             }, Response.ErrorListener { error: VolleyError ->
             binding.progressBar.visibility = View.GONE
-            error.message
             error.printStackTrace()
             Toast.makeText(
                 applicationContext,
