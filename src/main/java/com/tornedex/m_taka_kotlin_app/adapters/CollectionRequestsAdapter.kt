@@ -14,6 +14,7 @@ import com.tornedex.m_taka_kotlin_app.views.agent.requests.RequestDetailsActivit
 import com.tornedex.m_taka_kotlin_app.views.agent.requests.fragments.PendingRequestsFragment
 import com.google.android.material.card.MaterialCardView
 import com.google.gson.Gson
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 
 /**
  * Each flag applies to every row, so one adapter instance serves one kind of list, with the same
@@ -64,41 +65,41 @@ class CollectionRequestsAdapter(private val requestsList: ArrayList<CollectionRe
             val serializedItem = Gson().toJson(item)
             val intent = Intent(context,RequestDetailsActivity::class.java)
 
-            intent.putExtra("SERIALIZED_REQUEST_ITEM",serializedItem);
+            intent.putExtra(Constants.CollectionRequestsConstants.SERIALIZED_REQUEST_ITEM,serializedItem);
             // The accept flag is sent twice, under "IS_ACCEPTED_REQUESTS_FRAGMENT" and
             // "DISPLAY_ACCEPT_BUTTON", with the same value.
-            intent.putExtra("IS_ACCEPTED_REQUESTS_FRAGMENT",displayAcceptBtn);
+            intent.putExtra(Constants.CollectionRequestsConstants.IS_ACCEPTED_REQUESTS_FRAGMENT,displayAcceptBtn);
 
             // Emergency request lists never show the weighing button; every other list always
             // does.
             if (isAllEmergencyRequestsActivity){
-                intent.putExtra("DISPLAY_WEIGHING_BUTTON",false);
+                intent.putExtra(Constants.CollectionRequestsConstants.DISPLAY_WEIGHING_BUTTON,false);
             }else{
-                intent.putExtra("DISPLAY_WEIGHING_BUTTON",true);
+                intent.putExtra(Constants.CollectionRequestsConstants.DISPLAY_WEIGHING_BUTTON,true);
             }
 
             if (displayAcceptBtn)
-            intent.putExtra("DISPLAY_ACCEPT_BUTTON",true)
+            intent.putExtra(Constants.CollectionRequestsConstants.DISPLAY_ACCEPT_BUTTON,true)
             else
-            intent.putExtra("DISPLAY_ACCEPT_BUTTON",false)
+            intent.putExtra(Constants.CollectionRequestsConstants.DISPLAY_ACCEPT_BUTTON,false)
 
              //Check if cancel btn should be shown
             if (displayCancelBtn)
-                intent.putExtra("DISPLAY_CANCEL_BUTTON",true)
+                intent.putExtra(Constants.CollectionRequestsConstants.DISPLAY_CANCEL_BUTTON,true)
             else
-                intent.putExtra("DISPLAY_CANCEL_BUTTON",false)
+                intent.putExtra(Constants.CollectionRequestsConstants.DISPLAY_CANCEL_BUTTON,false)
 
             //Check if call button should be shown
             if (displayCallButton)
-                intent.putExtra("DISPLAY_CALL_BUTTON",true)
+                intent.putExtra(Constants.CollectionRequestsConstants.DISPLAY_CALL_BUTTON,true)
             else
-                intent.putExtra("DISPLAY_CALL_BUTTON",false)
+                intent.putExtra(Constants.CollectionRequestsConstants.DISPLAY_CALL_BUTTON,false)
 
             //Send minimum and maximum price
-            intent.putExtra("MINIMUM_PRICE",minimumPrice)
+            intent.putExtra(Constants.CollectionRequestsConstants.MINIMUM_PRICE,minimumPrice)
             // Prices travel as strings as given, with no check that the minimum is below the
             // maximum.
-            intent.putExtra("MAXIMUM_PRICE",maximumPrice)
+            intent.putExtra(Constants.CollectionRequestsConstants.MAXIMUM_PRICE,maximumPrice)
 
             // When a fragment is given it starts the details screen, so the result can come back
             // to it.

@@ -21,6 +21,7 @@ import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.models.Event
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.events.AllEventsActivity
@@ -104,10 +105,10 @@ class EventsAdapter(
             val eventString: String = Gson().toJson(event)
 
             val newIntent: Intent = Intent(context, CreateEventActivity::class.java)
-            newIntent.putExtra("SERIALIZED_EVENT", eventString)
+            newIntent.putExtra(Constants.EventConstants.SERIALIZED_EVENT, eventString)
             // EVENTS_SOURCE tells CreateEventActivity that the event comes from the user's own
             // list.
-            newIntent.putExtra("EVENTS_SOURCE", "MY_EVENTS")
+            newIntent.putExtra(Constants.EventConstants.EVENTS_SOURCE, Constants.EventConstants.MY_EVENTS)
 
             if (allEventsActivity != null) {
                 // The edit flow goes through the activity's launcher too, so the activity can
@@ -130,7 +131,7 @@ class EventsAdapter(
             val eventString: String = Gson().toJson(event)
 
             val newIntent: Intent = Intent(context, EventDetailsActivity::class.java)
-            newIntent.putExtra("SERIALIZED_EVENT", eventString)
+            newIntent.putExtra(Constants.EventConstants.SERIALIZED_EVENT, eventString)
 
             // Launch preference is activity first, then fragment, then a bare context start.
             if (allEventsActivity != null) {

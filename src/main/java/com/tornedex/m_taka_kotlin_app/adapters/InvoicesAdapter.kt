@@ -16,6 +16,7 @@ import com.tornedex.m_taka_kotlin_app.views.billing.InvoiceItemsActivity
 import com.google.android.material.card.MaterialCardView
 
 import java.util.ArrayList
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 
 /**
  * Shows invoices as cards. The pay button is made visible only when source is exactly
@@ -59,7 +60,7 @@ class InvoicesAdapter(private val invoicesList: ArrayList<Invoice>, private val 
         holder.amountEarnedTxt.text = context.getString(R.string.request_amount, invoice.amountEarned)
 
         // String == is null-safe in Kotlin, so a null source skips this branch without throwing.
-        if (source == "PENDING_SOURCE") {
+        if (source == Constants.InvoicingConstants.PENDING_SOURCE) {
             holder.payBtn.visibility = View.VISIBLE
         }
 
@@ -67,7 +68,7 @@ class InvoicesAdapter(private val invoicesList: ArrayList<Invoice>, private val 
         // "POINTS_UUIDS". The receiving screen must read the same key.
         holder.parentCardView.setOnClickListener {
             val intent = Intent(context, InvoiceItemsActivity::class.java)
-            intent.putExtra("POINTS_UUIDS", invoice.requestPointsUUIDs)
+            intent.putExtra(Constants.InvoicingConstants.POINTS_UUIDS, invoice.requestPointsUUIDs)
             context.startActivity(intent)
         }
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.models.Post
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.posts.LearningPostDetailsActivity
 import com.google.android.material.card.MaterialCardView
@@ -77,7 +78,7 @@ class LearningPostsAdapter(private val postsList: ArrayList<Post>, private val c
             // payload.
             val serializedPost = Gson().toJson(post)
             val intent = Intent(context, LearningPostDetailsActivity::class.java)
-            intent.putExtra("SERIALIZED_POST", serializedPost)
+            intent.putExtra(Constants.PostConstants.SERIALIZED_POST, serializedPost)
             context.startActivity(intent)
         }
     }

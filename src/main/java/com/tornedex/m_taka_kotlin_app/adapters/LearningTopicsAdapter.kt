@@ -15,6 +15,7 @@ import com.tornedex.m_taka_kotlin_app.views.posts.AllPostsActivity
 import com.google.android.material.card.MaterialCardView
 
 import java.util.ArrayList
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 
 /**
  * Lists learning topics. Tapping a topic opens AllPostsActivity filtered to that topic.
@@ -43,8 +44,8 @@ class LearningTopicsAdapter(private val topicsList: ArrayList<LearningTopic>, pr
         // activity reads.
         holder.cardView.setOnClickListener {
             val intent = Intent(context, AllPostsActivity::class.java)
-            intent.putExtra("LEARNING_POSTS_SOURCE", true)
-            intent.putExtra("LEARNING_TOPIC_UUID", topic.uuid)
+            intent.putExtra(Constants.PostConstants.LEARNING_POSTS_SOURCE, true)
+            intent.putExtra(Constants.PostConstants.LEARNING_TOPIC_UUID, topic.uuid)
             context.startActivity(intent)
         }
     }

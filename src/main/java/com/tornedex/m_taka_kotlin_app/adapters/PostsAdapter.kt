@@ -18,6 +18,7 @@ import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.models.Post
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.posts.EditPostActivity
@@ -91,14 +92,14 @@ class PostsAdapter(
         }
         // Delete and edit are only shown for the user's own posts list; other sources leave them
         // at their layout defaults.
-        if (source == "USER_POSTS_SOURCE") {
+        if (source == Constants.PostConstants.USER_POSTS_SOURCE) {
             holder.deleteBtn.visibility = View.VISIBLE
             holder.editBtn.visibility = View.VISIBLE
         }
 
         // Learning posts show a title instead of the author and hide the reply count and comment
         // icon.
-        if (source == "M_TAKA_POSTS_SOURCE") {
+        if (source == Constants.PostConstants.M_TAKA_POSTS_SOURCE) {
             holder.usernameTxt.visibility = View.INVISIBLE
             holder.postTitleTxt.visibility = View.VISIBLE
             holder.postTitleTxt.text = post.title
@@ -112,20 +113,20 @@ class PostsAdapter(
             val serializedPost = Gson().toJson(post)
             val intent: Intent
             // The details screen depends on the same source string as the row layout above.
-            if(source == "M_TAKA_POSTS_SOURCE"){
+            if(source == Constants.PostConstants.M_TAKA_POSTS_SOURCE){
                 intent = Intent(context, LearningPostDetailsActivity::class.java)
             }
             else{
                 intent = Intent(context, PostDetailsActivity::class.java)
             }
-            intent.putExtra("SERIALIZED_POST", serializedPost)
+            intent.putExtra(Constants.PostConstants.SERIALIZED_POST, serializedPost)
             context.startActivity(intent)
         }
 
         holder.editBtn.setOnClickListener {
             val serializedPost = Gson().toJson(post)
             val intent = Intent(context, EditPostActivity::class.java)
-            intent.putExtra("SERIALIZED_POST", serializedPost)
+            intent.putExtra(Constants.PostConstants.SERIALIZED_POST, serializedPost)
             // Launching goes through the hosting activity so it can react to the edit result; when
             // activity is null the tap does nothing.
             activity?.launchPostDetailsActivity(intent)

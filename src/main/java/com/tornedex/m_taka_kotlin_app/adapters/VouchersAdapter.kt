@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.models.Voucher
 import com.google.android.material.card.MaterialCardView
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 
 class VouchersAdapter(private val vouchersList: ArrayList<Voucher>, private val context: Context,
 private val source:String?) : RecyclerView.Adapter<VouchersAdapter.ViewHolder>() {
@@ -52,7 +53,7 @@ private val source:String?) : RecyclerView.Adapter<VouchersAdapter.ViewHolder>()
         }
         // For business vouchers the paid state overrides the used state set above, since it writes
         // the same status and badge views.
-        if(source == "BUSINESS_VOUCHERS_SOURCE"){
+        if(source == Constants.BillingConstants.BUSINESS_VOUCHERS_SOURCE){
             // A null paid value falls into the not-paid branch, which tints the badge grey.
             if(voucher.paid == true){
                 holder.statusTxt.text = context.getString(R.string.paid)

@@ -9,6 +9,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
 import com.tornedex.m_taka_kotlin_app.R
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.NotificationMethods
 import com.tornedex.m_taka_kotlin_app.views.notifications.NotificationsActivity
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -32,7 +33,7 @@ class NotificationsService : FirebaseMessagingService() {
             )
             // On Android 8 and above, the notification is only shown if a channel with this exact
             // id has been created; creating an existing channel again changes nothing.
-            val builder = NotificationCompat.Builder(this, "APP_CHANNEL_ID")
+            val builder = NotificationCompat.Builder(this, Constants.NotificationConstants.APP_CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_m_taka_bin_logo)
                 .setColor(ContextCompat.getColor(this, R.color.green))
                 .setContentTitle(remoteMessage.data["title"])
@@ -42,7 +43,7 @@ class NotificationsService : FirebaseMessagingService() {
                 .setAutoCancel(true)
             val notificationManager = NotificationManagerCompat.from(this)
             notificationManager.createNotificationChannel(NotificationChannelCompat.Builder(
-                "APP_CHANNEL_ID", NotificationManagerCompat.IMPORTANCE_HIGH).setName(getString(R.string.notifications)).build())
+                Constants.NotificationConstants.APP_CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_HIGH).setName(getString(R.string.notifications)).build())
             // A fixed id means each new message replaces the previous notification instead of
             // stacking.
             val notificationId = 20

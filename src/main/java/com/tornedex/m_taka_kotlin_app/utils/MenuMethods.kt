@@ -56,7 +56,7 @@ class MenuMethods(val context: Context) {
 
         // Any source other than "USER_SOURCE" or "AGENT_SOURCE" gets the post details menu, whose
         // report action needs postUUID.
-        if (source == "USER_SOURCE") {
+        if (source == Constants.MenuConstants.USER_SOURCE) {
             inflater.inflate(R.menu.user_options_menu, popup.menu)
             popup.setOnMenuItemClickListener { menuItem: MenuItem ->
                 when (menuItem.itemId) {
@@ -66,10 +66,10 @@ class MenuMethods(val context: Context) {
                     R.id.nav_switch -> {
 
                         val isAgent = sharedPreferences
-                            .getString("com.tornedex.m_taka_kotlin_app.IS_USER_AGENT", "")
+                            .getString(Constants.UserConstants.IS_USER_AGENT, "")
                             .toString()
                         val isSuperAgent = sharedPreferences
-                            .getString("com.tornedex.m_taka_kotlin_app.IS_USER_SUPER_AGENT", "")
+                            .getString(Constants.UserConstants.IS_USER_SUPER_AGENT, "")
                             .toString()
 
                         // The role flags are stored as strings, so only the exact value "1"
@@ -104,7 +104,7 @@ class MenuMethods(val context: Context) {
                 // Every click is reported as handled, including ids matched by no branch.
                 return@setOnMenuItemClickListener true
             }
-        } else if (source == "AGENT_SOURCE") {
+        } else if (source == Constants.MenuConstants.AGENT_SOURCE) {
 
             inflater.inflate(R.menu.agent_options_menu, popup.menu)
             popup.setOnMenuItemClickListener { menuItem: MenuItem ->
@@ -128,7 +128,7 @@ class MenuMethods(val context: Context) {
                     R.id.nav_report -> {
                         val intent = Intent(context, ReportPostActivity::class.java)
                         // postUUID may be null here; it is passed into the extra as it is.
-                        intent.putExtra("POST_UUID", postUUID)
+                        intent.putExtra(Constants.PostConstants.POST_UUID, postUUID)
                         context.startActivity(intent)
                     }
                 }
@@ -157,7 +157,7 @@ class MenuMethods(val context: Context) {
                 R.id.nav_my_account -> {
                     // Only "USER_SOURCE" opens the user profile; every other source opens the
                     // agent profile.
-                    if (source == "USER_SOURCE")
+                    if (source == Constants.MenuConstants.USER_SOURCE)
                         methods.goToNextActivity(ProfileActivity())
                     else methods.goToNextActivity(AgentProfileActivity())
                 }
@@ -177,8 +177,8 @@ class MenuMethods(val context: Context) {
                     // Unlike the plain events item, this one passes extras that select the user's
                     // own events and show their action buttons.
                     val intent = Intent(context, AllEventsActivity::class.java)
-                    intent.putExtra("SHOW_EVENT_ACTION_BUTTONS", true)
-                    intent.putExtra("EVENTS_SOURCE", "MY_EVENTS")
+                    intent.putExtra(Constants.EventConstants.SHOW_EVENT_ACTION_BUTTONS, true)
+                    intent.putExtra(Constants.EventConstants.EVENTS_SOURCE, Constants.EventConstants.MY_EVENTS)
                     context.startActivity(intent)
                 }
                 R.id.nav_notifications -> {

@@ -26,7 +26,7 @@ import com.google.gson.Gson
 class Methods(val context:Context) {
 
     private val sharedPreferences = context.getSharedPreferences(
-            "com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES", Context.MODE_PRIVATE
+            Constants.UserConstants.USER_SHARED_PREFERENCES, Context.MODE_PRIVATE
     )
 
     fun goToNextActivity(activity: AppCompatActivity) {
@@ -39,55 +39,55 @@ class Methods(val context:Context) {
         // toString turns a null result into the text "null", so callers always get a non-null
         // String.
         return sharedPreferences.getString(
-                "com.tornedex.m_taka_kotlin_app.USER_UUID", ""
+                Constants.UserConstants.USER_UUID, ""
         ).toString()
     }
 
     fun getUserTrackingNumber(): String {
         return sharedPreferences.getString(
-                "com.tornedex.m_taka_kotlin_app.USER_TRACKING_NUMBER", ""
+                Constants.UserConstants.USER_TRACKING_NUMBER, ""
         ).toString()
     }
 
     fun getAgentTrackingNumber(): String {
         return sharedPreferences.getString(
-                "com.tornedex.m_taka_kotlin_app.AGENT_TRACKING_NUMBER", ""
+                Constants.UserConstants.AGENT_TRACKING_NUMBER, ""
         ).toString()
     }
 
     fun isAgentApproved(): Boolean {
         return sharedPreferences.getBoolean(
-                "com.tornedex.m_taka_kotlin_app.IS_USER_AGENT_APPROVED", false
+                Constants.UserConstants.IS_AGENT_APPROVED, false
         )
     }
 
     fun isSuperAgentApproved(): Boolean {
         return sharedPreferences.getBoolean(
-                "com.tornedex.m_taka_kotlin_app.IS_USER_SUPER_AGENT_APPROVED", false
+                Constants.UserConstants.IS_SUPER_AGENT_APPROVED, false
         )
     }
 
     fun isUserBusiness(): Boolean {
         return sharedPreferences.getBoolean(
-                "com.tornedex.m_taka_kotlin_app.IS_USER_BUSINESS", false
+                Constants.UserConstants.IS_USER_BUSINESS, false
         )
     }
 
     fun getUserType(): String {
         return sharedPreferences.getString(
-                "com.tornedex.m_taka_kotlin_app.USER_TYPE", ""
+                Constants.UserConstants.USER_TYPE, ""
         ).toString()
     }
 
     fun getUserLoginStatus(): Boolean {
         return sharedPreferences.getBoolean(
-                "com.tornedex.m_taka_kotlin_app.IS_LOGGED_IN", false
+                Constants.UserConstants.IS_LOGGED_IN, false
         )
     }
 
     fun hasUserVisitedGetStartedActivity(): Boolean {
         return sharedPreferences.getBoolean(
-                "com.tornedex.m_taka_kotlin_app.HAS_USER_VISITED_GET_STARTED", false
+                Constants.UserConstants.HAS_USER_VISITED_GET_STARTED, false
         )
     }
 
@@ -95,21 +95,21 @@ class Methods(val context:Context) {
         // Both parts default to empty, so with no names stored the result is a single space, not
         // an empty string.
         return sharedPreferences.getString(
-                "com.tornedex.m_taka_kotlin_app.USER_FIRST_NAME", ""
+                Constants.UserConstants.USER_FIRST_NAME, ""
         ) + " " + sharedPreferences.getString(
-                "com.tornedex.m_taka_kotlin_app.USER_LAST_NAME", ""
+                Constants.UserConstants.USER_LAST_NAME, ""
         )
     }
 
     fun getAccessTokenID(): String {
         return sharedPreferences.getString(
-                "com.tornedex.m_taka_kotlin_app.ACCESS_TOKEN_ID", ""
+                Constants.UserConstants.ACCESS_TOKEN_ID, ""
         ).toString()
     }
 
     fun getUsersLatitude(): Double {
         val latitude = sharedPreferences.getString(
-                "com.tornedex.m_taka_kotlin_app.USER_LATITUDE", ""
+                Constants.UserConstants.USER_LATITUDE, ""
         ).toString()
         // A missing key comes back as an empty string and maps to 0.0; a non-empty value that is
         // not a number throws NumberFormatException.
@@ -122,7 +122,7 @@ class Methods(val context:Context) {
 
     fun getAgentsLatitude(): Double {
         val latitude = sharedPreferences.getString(
-                "com.tornedex.m_taka_kotlin_app.AGENT_LATITUDE", ""
+                Constants.UserConstants.AGENT_LATITUDE, ""
         ).toString()
         // Same rule as the user latitude: empty gives 0.0, non-numeric text throws.
         return if(latitude.isEmpty()) {
@@ -134,7 +134,7 @@ class Methods(val context:Context) {
 
     fun getUsersLongitude(): Double {
         val longitude = sharedPreferences.getString(
-                "com.tornedex.m_taka_kotlin_app.USER_LONGITUDE", ""
+                Constants.UserConstants.USER_LONGITUDE, ""
         ).toString()
         // Empty gives 0.0, so a stored "36.8" returns 36.8 while no value returns 0.0.
         return if(longitude.isEmpty()) {
@@ -146,7 +146,7 @@ class Methods(val context:Context) {
 
     fun getAgentsLongitude(): Double {
         val longitude = sharedPreferences.getString(
-                "com.tornedex.m_taka_kotlin_app.AGENT_LONGITUDE", ""
+                Constants.UserConstants.AGENT_LONGITUDE, ""
         ).toString()
         // Empty gives 0.0; any other text must parse as a Double.
         return if(longitude.isEmpty()) {
@@ -164,21 +164,21 @@ class Methods(val context:Context) {
         // Extras are read back by these exact keys, so renaming one here needs the same change
         // where they are read.
         val intent = Intent(context, VerificationActivity::class.java)
-        intent.putExtra("FIRST_NAME", firstName)
-        intent.putExtra("LAST_NAME", lastName)
-        intent.putExtra("PHONE_NO", phoneNo)
-        intent.putExtra("EMAIL", email)
-        intent.putExtra("com.tornedex.m_taka_kotlin_app.USER_TYPE", userType)
-        intent.putExtra("com.tornedex.m_taka_kotlin_app.USER_ASSOCIATION", association)
-        intent.putExtra("com.tornedex.m_taka_kotlin_app.USER_ESTATE", estate)
-        intent.putExtra("com.tornedex.m_taka_kotlin_app.USER_HOUSE_NO", houseNo)
-        intent.putExtra("com.tornedex.m_taka_kotlin_app.USER_GENDER_UUID", genderUUID)
-        intent.putExtra("com.tornedex.m_taka_kotlin_app.USER_DOB", dob)
-        intent.putExtra("com.tornedex.m_taka_kotlin_app.USER_ENTERPRISE_NAME", enterpriseName)
-        intent.putExtra("com.tornedex.m_taka_kotlin_app.SELECTED_COUNTY_NUMBER", selectedCountyNumber)
-        intent.putExtra("com.tornedex.m_taka_kotlin_app.SELECTED_SUB_COUNTY_ID", selectedSubCountyID)
-        intent.putExtra("com.tornedex.m_taka_kotlin_app.SELECTED_WARD_UUID", selectedWardUUId)
-        intent.putExtra("com.tornedex.m_taka_kotlin_app.SELECTED_ESTATE_UUID", selectedEstateUUID)
+        intent.putExtra(Constants.UserConstants.FIRST_NAME, firstName)
+        intent.putExtra(Constants.UserConstants.LAST_NAME, lastName)
+        intent.putExtra(Constants.UserConstants.PHONE_NO, phoneNo)
+        intent.putExtra(Constants.UserConstants.EMAIL, email)
+        intent.putExtra(Constants.UserConstants.USER_TYPE, userType)
+        intent.putExtra(Constants.UserConstants.USER_ASSOCIATION, association)
+        intent.putExtra(Constants.UserConstants.USER_ESTATE, estate)
+        intent.putExtra(Constants.UserConstants.USER_HOUSE_NO, houseNo)
+        intent.putExtra(Constants.UserConstants.USER_GENDER_UUID, genderUUID)
+        intent.putExtra(Constants.UserConstants.USER_DOB, dob)
+        intent.putExtra(Constants.UserConstants.USER_ENTERPRISE_NAME, enterpriseName)
+        intent.putExtra(Constants.UserConstants.SELECTED_COUNTY_NUMBER, selectedCountyNumber)
+        intent.putExtra(Constants.UserConstants.SELECTED_SUB_COUNTY_ID, selectedSubCountyID)
+        intent.putExtra(Constants.UserConstants.SELECTED_WARD_UUID, selectedWardUUId)
+        intent.putExtra(Constants.UserConstants.SELECTED_ESTATE_UUID, selectedEstateUUID)
         context.startActivity(intent)
     }
 
@@ -234,7 +234,7 @@ class Methods(val context:Context) {
         // Opens the same file as the field above, so clearing here also empties every value the
         // getters read.
         val editor = context.getSharedPreferences(
-            "com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES", Context.MODE_PRIVATE
+            Constants.UserConstants.USER_SHARED_PREFERENCES, Context.MODE_PRIVATE
         ).edit()
         editor.clear()
         editor.apply()
@@ -302,7 +302,7 @@ class Methods(val context:Context) {
         // matching model.
         val serializedEvent = Gson().toJson(item)
         val intent = Intent(context, EventDetailsActivity::class.java)
-        intent.putExtra("SERIALIZED_EVENT", serializedEvent)
+        intent.putExtra(Constants.EventConstants.SERIALIZED_EVENT, serializedEvent)
         context.startActivity(intent)
     }
 

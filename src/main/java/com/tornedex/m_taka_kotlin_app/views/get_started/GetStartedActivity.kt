@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityGetStartedBinding
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.auth.login.LoginActivity
 
@@ -21,10 +22,10 @@ class GetStartedActivity : AppCompatActivity() {
         // when the user taps the button, not when the page merely opens.
         binding.getStartedBtn.setOnClickListener {
             val sharedPreferences =
-                getSharedPreferences("com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES", MODE_PRIVATE)
+                getSharedPreferences(Constants.UserConstants.USER_SHARED_PREFERENCES, MODE_PRIVATE)
             val editor = sharedPreferences.edit()
             editor.putBoolean(
-                "com.tornedex.m_taka_kotlin_app.HAS_USER_VISITED_GET_STARTED",
+                Constants.UserConstants.HAS_USER_VISITED_GET_STARTED,
                 true
             ) // make it true because user has seen the get started page
             // apply() writes asynchronously, so the next activity can start without waiting on

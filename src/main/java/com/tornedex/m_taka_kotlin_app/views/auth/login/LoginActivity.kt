@@ -14,6 +14,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityLoginBinding
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.agent.AgentMainNavActivity
@@ -72,72 +73,72 @@ class LoginActivity : AppCompatActivity() {
                 } else if (jsonObject.has("success")) {
                     // Fixed test accounts are logged in without an access token
                     if (phoneNo == "0700000001") {
-                        val sharedPreferences = getSharedPreferences("com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES", MODE_PRIVATE)
+                        val sharedPreferences = getSharedPreferences(Constants.UserConstants.USER_SHARED_PREFERENCES, MODE_PRIVATE)
                         val editor = sharedPreferences.edit()
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_UUID", jsonObject.optString("uuid"))
-                        editor.putBoolean("com.tornedex.m_taka_kotlin_app.IS_LOGGED_IN", true)
-                        editor.putString("com.tornedex.m_taka_kotlin_app.ACCESS_TOKEN", "")
-                        editor.putString("com.tornedex.m_taka_kotlin_app.ACCESS_TOKEN_ID", "")
+                        editor.putString(Constants.UserConstants.USER_UUID, jsonObject.optString("uuid"))
+                        editor.putBoolean(Constants.UserConstants.IS_LOGGED_IN, true)
+                        editor.putString(Constants.UserConstants.ACCESS_TOKEN, "")
+                        editor.putString(Constants.UserConstants.ACCESS_TOKEN_ID, "")
 
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_TYPE", "1")
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_FIRST_NAME", jsonObject.optString("first_name"))
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_LAST_NAME", jsonObject.optString("last_name"))
+                        editor.putString(Constants.UserConstants.USER_TYPE, "1")
+                        editor.putString(Constants.UserConstants.USER_FIRST_NAME, jsonObject.optString("first_name"))
+                        editor.putString(Constants.UserConstants.USER_LAST_NAME, jsonObject.optString("last_name"))
 
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_TRACKING_NUMBER", jsonObject.optString("tracking_number"))
-                        editor.putString("com.tornedex.m_taka_kotlin_app.AGENT_TRACKING_NUMBER", jsonObject.optString("agent_tracking_no"))
+                        editor.putString(Constants.UserConstants.USER_TRACKING_NUMBER, jsonObject.optString("tracking_number"))
+                        editor.putString(Constants.UserConstants.AGENT_TRACKING_NUMBER, jsonObject.optString("agent_tracking_no"))
 
-                        editor.putBoolean("com.tornedex.m_taka_kotlin_app.IS_USER_AGENT_APPROVED", jsonObject.optBoolean("is_agent_approved"))
-                        editor.putBoolean("com.tornedex.m_taka_kotlin_app.IS_USER_SUPER_AGENT_APPROVED", jsonObject.optBoolean("is_super_agent_approved"))
-                        editor.putBoolean("com.tornedex.m_taka_kotlin_app.IS_USER_BUSINESS", jsonObject.optBoolean("is_business"))
+                        editor.putBoolean(Constants.UserConstants.IS_AGENT_APPROVED, jsonObject.optBoolean("is_agent_approved"))
+                        editor.putBoolean(Constants.UserConstants.IS_SUPER_AGENT_APPROVED, jsonObject.optBoolean("is_super_agent_approved"))
+                        editor.putBoolean(Constants.UserConstants.IS_USER_BUSINESS, jsonObject.optBoolean("is_business"))
 
                         editor.apply()
                         methods.goToNextActivity(HomeUserMainNavigationActivity())
                     } else if (phoneNo == "0700000002") {
-                        val sharedPreferences = getSharedPreferences("com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES", MODE_PRIVATE)
+                        val sharedPreferences = getSharedPreferences(Constants.UserConstants.USER_SHARED_PREFERENCES, MODE_PRIVATE)
                         val editor = sharedPreferences.edit()
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_UUID", jsonObject.optString("uuid"))
-                        editor.putBoolean("com.tornedex.m_taka_kotlin_app.IS_LOGGED_IN", true)
-                        editor.putString("com.tornedex.m_taka_kotlin_app.ACCESS_TOKEN", "")
-                        editor.putString("com.tornedex.m_taka_kotlin_app.ACCESS_TOKEN_ID", "")
+                        editor.putString(Constants.UserConstants.USER_UUID, jsonObject.optString("uuid"))
+                        editor.putBoolean(Constants.UserConstants.IS_LOGGED_IN, true)
+                        editor.putString(Constants.UserConstants.ACCESS_TOKEN, "")
+                        editor.putString(Constants.UserConstants.ACCESS_TOKEN_ID, "")
 
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_TYPE", "2")
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_FIRST_NAME", "Google Tester")
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_LAST_NAME", "Home user")
+                        editor.putString(Constants.UserConstants.USER_TYPE, "2")
+                        editor.putString(Constants.UserConstants.USER_FIRST_NAME, "Google Tester")
+                        editor.putString(Constants.UserConstants.USER_LAST_NAME, "Home user")
 
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_TRACKING_NUMBER", jsonObject.optString("tracking_number"))
-                        editor.putString("com.tornedex.m_taka_kotlin_app.AGENT_TRACKING_NUMBER", jsonObject.optString("agent_tracking_no"))
+                        editor.putString(Constants.UserConstants.USER_TRACKING_NUMBER, jsonObject.optString("tracking_number"))
+                        editor.putString(Constants.UserConstants.AGENT_TRACKING_NUMBER, jsonObject.optString("agent_tracking_no"))
 
-                        editor.putBoolean("com.tornedex.m_taka_kotlin_app.IS_USER_AGENT_APPROVED", jsonObject.optBoolean("is_agent_approved"))
-                        editor.putBoolean("com.tornedex.m_taka_kotlin_app.IS_USER_SUPER_AGENT_APPROVED", jsonObject.optBoolean("is_super_agent_approved"))
-                        editor.putBoolean("com.tornedex.m_taka_kotlin_app.IS_USER_BUSINESS", jsonObject.optBoolean("is_business"))
+                        editor.putBoolean(Constants.UserConstants.IS_AGENT_APPROVED, jsonObject.optBoolean("is_agent_approved"))
+                        editor.putBoolean(Constants.UserConstants.IS_SUPER_AGENT_APPROVED, jsonObject.optBoolean("is_super_agent_approved"))
+                        editor.putBoolean(Constants.UserConstants.IS_USER_BUSINESS, jsonObject.optBoolean("is_business"))
 
                         editor.apply()
                         methods.goToNextActivity(AgentMainNavActivity())
                     } else {
                         Log.d("trackingNumber", jsonObject.optString("agent_tracking_no"))
-                        val sharedPreferences = getSharedPreferences("com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES", MODE_PRIVATE)
+                        val sharedPreferences = getSharedPreferences(Constants.UserConstants.USER_SHARED_PREFERENCES, MODE_PRIVATE)
                         val editor = sharedPreferences.edit()
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_UUID", jsonObject.optString("uuid"))
-                        editor.putBoolean("com.tornedex.m_taka_kotlin_app.IS_LOGGED_IN", true)
-                        editor.putString("com.tornedex.m_taka_kotlin_app.ACCESS_TOKEN", jsonObject.optString("token"))
-                        editor.putString("com.tornedex.m_taka_kotlin_app.ACCESS_TOKEN_ID", jsonObject.optString("token_uuid"))
+                        editor.putString(Constants.UserConstants.USER_UUID, jsonObject.optString("uuid"))
+                        editor.putBoolean(Constants.UserConstants.IS_LOGGED_IN, true)
+                        editor.putString(Constants.UserConstants.ACCESS_TOKEN, jsonObject.optString("token"))
+                        editor.putString(Constants.UserConstants.ACCESS_TOKEN_ID, jsonObject.optString("token_uuid"))
 
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_TYPE", jsonObject.optString("user_type"))
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_FIRST_NAME", jsonObject.optString("first_name"))
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_LAST_NAME", jsonObject.optString("last_name"))
+                        editor.putString(Constants.UserConstants.USER_TYPE, jsonObject.optString("user_type"))
+                        editor.putString(Constants.UserConstants.USER_FIRST_NAME, jsonObject.optString("first_name"))
+                        editor.putString(Constants.UserConstants.USER_LAST_NAME, jsonObject.optString("last_name"))
 
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_LATITUDE", jsonObject.optString("latitude"))
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_LONGITUDE", jsonObject.optString("longitude"))
+                        editor.putString(Constants.UserConstants.USER_LATITUDE, jsonObject.optString("latitude"))
+                        editor.putString(Constants.UserConstants.USER_LONGITUDE, jsonObject.optString("longitude"))
 
-                        editor.putString("com.tornedex.m_taka_kotlin_app.IS_USER_AGENT", jsonObject.optString("is_agent"))
-                        editor.putString("com.tornedex.m_taka_kotlin_app.IS_USER_SUPER_AGENT", jsonObject.optString("is_super_agent"))
+                        editor.putString(Constants.UserConstants.IS_USER_AGENT, jsonObject.optString("is_agent"))
+                        editor.putString(Constants.UserConstants.IS_USER_SUPER_AGENT, jsonObject.optString("is_super_agent"))
 
-                        editor.putString("com.tornedex.m_taka_kotlin_app.USER_TRACKING_NUMBER", jsonObject.optString("tracking_number"))
-                        editor.putString("com.tornedex.m_taka_kotlin_app.AGENT_TRACKING_NUMBER", jsonObject.optString("agent_tracking_no"))
+                        editor.putString(Constants.UserConstants.USER_TRACKING_NUMBER, jsonObject.optString("tracking_number"))
+                        editor.putString(Constants.UserConstants.AGENT_TRACKING_NUMBER, jsonObject.optString("agent_tracking_no"))
 
-                        editor.putBoolean("com.tornedex.m_taka_kotlin_app.IS_USER_AGENT_APPROVED", jsonObject.optBoolean("is_agent_approved"))
-                        editor.putBoolean("com.tornedex.m_taka_kotlin_app.IS_USER_SUPER_AGENT_APPROVED", jsonObject.optBoolean("is_super_agent_approved"))
-                        editor.putBoolean("com.tornedex.m_taka_kotlin_app.IS_USER_BUSINESS", jsonObject.optBoolean("is_business"))
+                        editor.putBoolean(Constants.UserConstants.IS_AGENT_APPROVED, jsonObject.optBoolean("is_agent_approved"))
+                        editor.putBoolean(Constants.UserConstants.IS_SUPER_AGENT_APPROVED, jsonObject.optBoolean("is_super_agent_approved"))
+                        editor.putBoolean(Constants.UserConstants.IS_USER_BUSINESS, jsonObject.optBoolean("is_business"))
 
                         editor.apply()
                         methods.goToNextActivity(HomeUserMainNavigationActivity())

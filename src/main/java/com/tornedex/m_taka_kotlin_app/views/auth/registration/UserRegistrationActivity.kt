@@ -21,6 +21,7 @@ import com.tornedex.m_taka_kotlin_app.models.Estate
 import com.tornedex.m_taka_kotlin_app.models.Gender
 import com.tornedex.m_taka_kotlin_app.models.SubCounty
 import com.tornedex.m_taka_kotlin_app.models.Ward
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.RegistrationMethods
@@ -506,46 +507,46 @@ class UserRegistrationActivity : AppCompatActivity() {
                 ).show()
 
                 val sharedPreferences =
-                    this@UserRegistrationActivity.getSharedPreferences("com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES",
+                    this@UserRegistrationActivity.getSharedPreferences(Constants.UserConstants.USER_SHARED_PREFERENCES,
                         MODE_PRIVATE)
                 // If no preferences can be obtained, the method returns early and the user stays
                 // on this screen.
                 val editor = sharedPreferences?.edit() ?: return
                 // optString turns a missing key into "" and optBoolean turns one into false, so a
                 // partial response still stores every key.
-                editor.putString("com.tornedex.m_taka_kotlin_app.USER_UUID", jsonObject.optString("user_uuid"))
+                editor.putString(Constants.UserConstants.USER_UUID, jsonObject.optString("user_uuid"))
                 // The login flag is stored together with the token so that later screens find a
                 // session already in place.
-                editor.putBoolean("com.tornedex.m_taka_kotlin_app.IS_LOGGED_IN", true)
-                editor.putString("com.tornedex.m_taka_kotlin_app.ACCESS_TOKEN", jsonObject.optString("token"))
+                editor.putBoolean(Constants.UserConstants.IS_LOGGED_IN, true)
+                editor.putString(Constants.UserConstants.ACCESS_TOKEN, jsonObject.optString("token"))
                 editor.putString(
-                    "com.tornedex.m_taka_kotlin_app.ACCESS_TOKEN_ID", jsonObject.optString("token_uuid")
+                    Constants.UserConstants.ACCESS_TOKEN_ID, jsonObject.optString("token_uuid")
                 )
                 editor.putString(
-                    "com.tornedex.m_taka_kotlin_app.USER_FIRST_NAME", jsonObject.optString("first_name")
+                    Constants.UserConstants.USER_FIRST_NAME, jsonObject.optString("first_name")
                 )
                 editor.putString(
-                    "com.tornedex.m_taka_kotlin_app.USER_LAST_NAME", jsonObject.optString("last_name")
+                    Constants.UserConstants.USER_LAST_NAME, jsonObject.optString("last_name")
                 )
-                editor.putString("com.tornedex.m_taka_kotlin_app.IS_USER_AGENT", jsonObject.optString("is_agent"))
+                editor.putString(Constants.UserConstants.IS_USER_AGENT, jsonObject.optString("is_agent"))
                 editor.putString(
-                    "com.tornedex.m_taka_kotlin_app.IS_USER_SUPER_AGENT", jsonObject.optString("is_super_agent")
-                )
-                editor.putString(
-                    "com.tornedex.m_taka_kotlin_app.USER_TRACKING_NUMBER", jsonObject.optString("tracking_number")
+                    Constants.UserConstants.IS_USER_SUPER_AGENT, jsonObject.optString("is_super_agent")
                 )
                 editor.putString(
-                    "com.tornedex.m_taka_kotlin_app.AGENT_TRACKING_NUMBER", jsonObject.optString("agent_tracking_no")
+                    Constants.UserConstants.USER_TRACKING_NUMBER, jsonObject.optString("tracking_number")
+                )
+                editor.putString(
+                    Constants.UserConstants.AGENT_TRACKING_NUMBER, jsonObject.optString("agent_tracking_no")
                 )
                 editor.putBoolean(
-                    "com.tornedex.m_taka_kotlin_app.IS_USER_AGENT_APPROVED", jsonObject.optBoolean("is_agent_approved")
+                    Constants.UserConstants.IS_AGENT_APPROVED, jsonObject.optBoolean("is_agent_approved")
                 )
                 editor.putBoolean(
-                    "com.tornedex.m_taka_kotlin_app.IS_USER_SUPER_AGENT_APPROVED",
+                    Constants.UserConstants.IS_SUPER_AGENT_APPROVED,
                     jsonObject.optBoolean("is_super_agent_approved")
                 )
                 editor.putBoolean(
-                    "com.tornedex.m_taka_kotlin_app.IS_USER_BUSINESS", jsonObject.optBoolean("is_business")
+                    Constants.UserConstants.IS_USER_BUSINESS, jsonObject.optBoolean("is_business")
                 )
                 // apply() writes asynchronously, and the next activity starts straight after it.
                 editor.apply()

@@ -23,6 +23,7 @@ import com.tornedex.m_taka_kotlin_app.models.Estate
 import com.tornedex.m_taka_kotlin_app.models.Gender
 import com.tornedex.m_taka_kotlin_app.models.SubCounty
 import com.tornedex.m_taka_kotlin_app.models.Ward
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.RegistrationMethods
@@ -421,7 +422,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
             if (responseObject.has("success")) {
                 val sharedPreferences =
                     this.getSharedPreferences(
-                        "com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES",
+                        Constants.UserConstants.USER_SHARED_PREFERENCES,
                         MODE_PRIVATE
                     )
                 if (sharedPreferences != null) {
@@ -430,15 +431,15 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
                     // apply() writes asynchronously, but the in-memory preferences are updated
                     // immediately.
                     editor.putString(
-                        "com.tornedex.m_taka_kotlin_app.IS_USER_AGENT",
+                        Constants.UserConstants.IS_USER_AGENT,
                         responseObject.optString("is_agent")
                     )
                     editor.putString(
-                        "com.tornedex.m_taka_kotlin_app.IS_USER_SUPER_AGENT",
+                        Constants.UserConstants.IS_USER_SUPER_AGENT,
                         responseObject.optString("is_super_agent")
                     )
                     editor.putString(
-                        "com.tornedex.m_taka_kotlin_app.AGENT_TRACKING_NUMBER",
+                        Constants.UserConstants.AGENT_TRACKING_NUMBER,
                         responseObject.optString("agent_tracking_no")
                     )
                     editor.apply()

@@ -15,6 +15,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityEmailAuthBinding
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import org.json.JSONException
 import org.json.JSONObject
@@ -32,7 +33,7 @@ class EmailAuthActivity : AppCompatActivity() {
         requestQueue = Volley.newRequestQueue(this)
 
         // get the email address passed in the intent
-        email = intent.getStringExtra("EMAIL_Constant").toString()
+        email = intent.getStringExtra(Constants.VerificationConstants.EMAIL).toString()
         // The first code is requested as soon as the screen opens, so the user never has to press
         // resend for the initial send.
         requestVerificationCode(email)
@@ -179,7 +180,7 @@ class EmailAuthActivity : AppCompatActivity() {
     private fun goBack() {
         val resultIntent = Intent()
         // The caller reads this boolean under this key to learn that the email was verified.
-        resultIntent.putExtra("EMAIL_VERIFICATION_VALUE", true)
+        resultIntent.putExtra(Constants.VerificationConstants.EMAIL_VERIFICATION_VALUE, true)
         setResult(RESULT_OK, resultIntent)
         // finish() returns control to the caller, which gets RESULT_OK together with the intent
         // above.

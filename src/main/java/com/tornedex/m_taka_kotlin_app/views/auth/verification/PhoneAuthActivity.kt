@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityPhoneAuthBinding
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 
 class PhoneAuthActivity : AppCompatActivity() {
 
@@ -21,7 +22,7 @@ class PhoneAuthActivity : AppCompatActivity() {
         val resultIntent = Intent()
         // The caller reads this boolean under this key to learn that the phone number was
         // verified.
-        resultIntent.putExtra("PHONE_VERIFICATION_VALUE", true)
+        resultIntent.putExtra(Constants.VerificationConstants.PHONE_VERIFICATION_VALUE, true)
         setResult(RESULT_OK, resultIntent)
         // The result is set before finish(), so the caller gets RESULT_OK together with this
         // intent.

@@ -15,6 +15,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityVerificationBinding
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.home_user.HomeUserMainNavigationActivity
@@ -59,31 +60,31 @@ class VerificationActivity : AppCompatActivity() {
     private fun getValuesFromIntent() {
         // getStringExtra returns null for a missing key, and toString() on that null gives the
         // text "null", so absent extras become "null" rather than an empty string.
-        this.firstName = intent.getStringExtra("FIRST_NAME").toString()
-        this.lastName = intent.getStringExtra("LAST_NAME").toString()
-        this.email = intent.getStringExtra("EMAIL").toString()
-        this.phoneNo = intent.getStringExtra("PHONE_NO").toString()
+        this.firstName = intent.getStringExtra(Constants.UserConstants.FIRST_NAME).toString()
+        this.lastName = intent.getStringExtra(Constants.UserConstants.LAST_NAME).toString()
+        this.email = intent.getStringExtra(Constants.UserConstants.EMAIL).toString()
+        this.phoneNo = intent.getStringExtra(Constants.UserConstants.PHONE_NO).toString()
         this.association =
-            intent.getStringExtra("com.tornedex.m_taka_kotlin_app.USER_ASSOCIATION").toString()
-        this.userType = intent.getStringExtra("com.tornedex.m_taka_kotlin_app.USER_TYPE").toString()
-        this.estate = intent.getStringExtra("com.tornedex.m_taka_kotlin_app.USER_ESTATE").toString()
-        this.houseNo = intent.getStringExtra("com.tornedex.m_taka_kotlin_app.USER_HOUSE_NO").toString()
-        this.dob = intent.getStringExtra("com.tornedex.m_taka_kotlin_app.USER_DOB").toString()
-        this.genderUUID = intent.getStringExtra("com.tornedex.m_taka_kotlin_app.USER_GENDER_UUID").toString()
+            intent.getStringExtra(Constants.UserConstants.USER_ASSOCIATION).toString()
+        this.userType = intent.getStringExtra(Constants.UserConstants.USER_TYPE).toString()
+        this.estate = intent.getStringExtra(Constants.UserConstants.USER_ESTATE).toString()
+        this.houseNo = intent.getStringExtra(Constants.UserConstants.USER_HOUSE_NO).toString()
+        this.dob = intent.getStringExtra(Constants.UserConstants.USER_DOB).toString()
+        this.genderUUID = intent.getStringExtra(Constants.UserConstants.USER_GENDER_UUID).toString()
         this.enterpriseName = intent.getStringExtra(
-            "com.tornedex.m_taka_kotlin_app.USER_ENTERPRISE_NAME"
+            Constants.UserConstants.USER_ENTERPRISE_NAME
         ).toString()
         this.selectedCountyNumber = intent.getStringExtra(
-            "com.tornedex.m_taka_kotlin_app.SELECTED_COUNTY_NUMBER"
+            Constants.UserConstants.SELECTED_COUNTY_NUMBER
         ).toString()
         this.selectedSubCountyID = intent.getStringExtra(
-            "com.tornedex.m_taka_kotlin_app.SELECTED_SUB_COUNTY_ID"
+            Constants.UserConstants.SELECTED_SUB_COUNTY_ID
         ).toString()
         this.selectedWardUUId = intent.getStringExtra(
-            "com.tornedex.m_taka_kotlin_app.SELECTED_WARD_UUID"
+            Constants.UserConstants.SELECTED_WARD_UUID
         ).toString()
         this.selectedEstateUUID = intent.getStringExtra(
-            "com.tornedex.m_taka_kotlin_app.SELECTED_ESTATE_UUID"
+            Constants.UserConstants.SELECTED_ESTATE_UUID
         ).toString()
 
         //PREPARE PHONE NUMBER FOR VERIFICATION
@@ -102,14 +103,14 @@ class VerificationActivity : AppCompatActivity() {
         // do not reach this intent.
         binding.verifyPhoneBtn.setOnClickListener {
             val intent = Intent(this, PhoneAuthActivity::class.java)
-            intent.putExtra("PHONE_NUMBER", preparedPhoneNumber)
-            startActivityForResult(intent, 90)
+            intent.putExtra(Constants.VerificationConstants.PHONE_NUMBER, preparedPhoneNumber)
+            startActivityForResult(intent, Constants.VerificationConstants.PHONE_VERIFICATION_CODE)
         }
 
         binding.verifyMailBtn.setOnClickListener {
             val intent = Intent(this, EmailAuthActivity::class.java)
-            intent.putExtra("EMAIL_Constant", this.email)
-            startActivityForResult(intent, 93)
+            intent.putExtra(Constants.VerificationConstants.EMAIL, this.email)
+            startActivityForResult(intent, Constants.VerificationConstants.EMAIL_VERIFICATION_CODE)
         }
 
         binding.registerBtn.setOnClickListener {
@@ -124,12 +125,12 @@ class VerificationActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 90 matches the phone screen started from verifyPhoneBtn; changing one side
         // without the other stops the result from being handled.
-        if (requestCode == 90) {
+        if (requestCode == Constants.VerificationConstants.PHONE_VERIFICATION_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     // A missing extra reads as false, so an OK result without the flag leaves the
                     // phone unverified.
-                    if (data.getBooleanExtra("PHONE_VERIFICATION_VALUE", false)) {
+                    if (data.getBooleanExtra(Constants.VerificationConstants.PHONE_VERIFICATION_VALUE, false)) {
                         binding.verifyPhoneBtn.visibility = View.GONE
                         binding.phoneNoVerifiedTxt.visibility = View.VISIBLE
                         phoneVerified = true
@@ -149,11 +150,11 @@ class VerificationActivity : AppCompatActivity() {
             }
         }
         // Request code 93 matches the email screen started from verifyMailBtn.
-        if (requestCode == 93) {
+        if (requestCode == Constants.VerificationConstants.EMAIL_VERIFICATION_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     if (data.getBooleanExtra(
-                            "EMAIL_VERIFICATION_VALUE",
+                            Constants.VerificationConstants.EMAIL_VERIFICATION_VALUE,
                             false
                         )
                     ) {
@@ -251,25 +252,25 @@ class VerificationActivity : AppCompatActivity() {
                 Toast.makeText(this, getString(R.string.account_created), Toast.LENGTH_SHORT).show()
                 //SAVE USER DETAILS
                 val userSharedPreferences = this.getSharedPreferences(
-                    "com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES",
+                    Constants.UserConstants.USER_SHARED_PREFERENCES,
                     Context.MODE_PRIVATE
                 ) ?: return
                 // optString gives "" and optBoolean gives false for keys missing from the
                 // response, so absent fields are stored as empty or false rather than failing.
                 with(userSharedPreferences.edit()) {
-                    putString("com.tornedex.m_taka_kotlin_app.USER_UUID", obj.optString("user_uuid"))
-                    putBoolean("com.tornedex.m_taka_kotlin_app.IS_LOGGED_IN", true)
-                    putString("com.tornedex.m_taka_kotlin_app.ACCESS_TOKEN", obj.optString("token"))
-                    putString("com.tornedex.m_taka_kotlin_app.ACCESS_TOKEN_ID", obj.optString("token_uuid"))
-                    putString("com.tornedex.m_taka_kotlin_app.USER_FIRST_NAME", obj.optString("first_name"))
-                    putString("com.tornedex.m_taka_kotlin_app.USER_LAST_NAME", obj.optString("last_name"))
-                    putString("com.tornedex.m_taka_kotlin_app.IS_USER_AGENT", obj.optString("is_agent"))
-                    putString("com.tornedex.m_taka_kotlin_app.IS_USER_SUPER_AGENT", obj.optString("is_super_agent"))
-                    putString("com.tornedex.m_taka_kotlin_app.USER_TRACKING_NUMBER", obj.optString("tracking_number"))
-                    putString("com.tornedex.m_taka_kotlin_app.AGENT_TRACKING_NUMBER", obj.optString("agent_tracking_no"))
-                    putBoolean("com.tornedex.m_taka_kotlin_app.IS_USER_AGENT_APPROVED", obj.optBoolean("is_agent_approved"))
-                    putBoolean("com.tornedex.m_taka_kotlin_app.IS_USER_SUPER_AGENT_APPROVED", obj.optBoolean("is_super_agent_approved"))
-                    putBoolean("com.tornedex.m_taka_kotlin_app.IS_USER_BUSINESS", obj.optBoolean("is_business"))
+                    putString(Constants.UserConstants.USER_UUID, obj.optString("user_uuid"))
+                    putBoolean(Constants.UserConstants.IS_LOGGED_IN, true)
+                    putString(Constants.UserConstants.ACCESS_TOKEN, obj.optString("token"))
+                    putString(Constants.UserConstants.ACCESS_TOKEN_ID, obj.optString("token_uuid"))
+                    putString(Constants.UserConstants.USER_FIRST_NAME, obj.optString("first_name"))
+                    putString(Constants.UserConstants.USER_LAST_NAME, obj.optString("last_name"))
+                    putString(Constants.UserConstants.IS_USER_AGENT, obj.optString("is_agent"))
+                    putString(Constants.UserConstants.IS_USER_SUPER_AGENT, obj.optString("is_super_agent"))
+                    putString(Constants.UserConstants.USER_TRACKING_NUMBER, obj.optString("tracking_number"))
+                    putString(Constants.UserConstants.AGENT_TRACKING_NUMBER, obj.optString("agent_tracking_no"))
+                    putBoolean(Constants.UserConstants.IS_AGENT_APPROVED, obj.optBoolean("is_agent_approved"))
+                    putBoolean(Constants.UserConstants.IS_SUPER_AGENT_APPROVED, obj.optBoolean("is_super_agent_approved"))
+                    putBoolean(Constants.UserConstants.IS_USER_BUSINESS, obj.optBoolean("is_business"))
                     // apply() writes to disk in the background; the in-memory values are visible
                     // at once, so the home screen started next can read them.
                     apply()
