@@ -215,7 +215,7 @@ class EventsAdapter(
             }
         }
         // The tag lets the owner cancel all "Volley" requests as a group, for example on teardown.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 }

@@ -18,6 +18,7 @@ import com.android.volley.toolbox.StringRequest
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.models.PostReply
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
@@ -159,7 +160,7 @@ class PostRepliesAdapter(
             }
             // The shared tag lets the owner cancel all of these requests together through the
             // queue.
-            stringRequest.tag = "Volley"
+            stringRequest.tag = Constants.VolleyConstants.TAG
             requestQueue.add(stringRequest)
         }
     }

@@ -223,7 +223,7 @@ class PostsAdapter(
             }
         }
         // The tag lets the queue cancel all requests tagged "Volley" together.
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 

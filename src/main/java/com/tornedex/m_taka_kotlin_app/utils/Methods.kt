@@ -217,7 +217,7 @@ class Methods(val context:Context) {
                 return map
             }
         }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 

@@ -36,7 +36,7 @@ class NotificationMethods(val context: Context) {
                 return map
             }
         }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 

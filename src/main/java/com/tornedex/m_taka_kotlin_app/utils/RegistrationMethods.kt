@@ -126,7 +126,7 @@ class RegistrationMethods(val context: Context)
 
         // The shared tag lets every request from this class be cancelled together with
         // requestQueue.cancelAll("Volley").
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -227,7 +227,7 @@ class RegistrationMethods(val context: Context)
             }
         }
 
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -477,7 +477,7 @@ class RegistrationMethods(val context: Context)
             }
         }
 
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -630,7 +630,7 @@ class RegistrationMethods(val context: Context)
 
         }
 
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 

@@ -88,7 +88,7 @@ class UserMethods(val context: Context) {
 
         // The "Volley" tag lets the queue cancel this request together with others sharing the
         // tag.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 }

@@ -15,6 +15,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.NotificationsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityNotificationsBinding
 import com.tornedex.m_taka_kotlin_app.models.Notification
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
@@ -154,13 +155,13 @@ class NotificationsActivity : AppCompatActivity() {
             }
         }
 
-        notificationsRequest.tag = "Volley"
+        notificationsRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(notificationsRequest)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

@@ -334,7 +334,7 @@ class UserRegistrationActivity : AppCompatActivity() {
                 }
             }
         // Every request gets the same tag so onDestroy can cancel them all in one call.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
 
     }
@@ -381,7 +381,7 @@ class UserRegistrationActivity : AppCompatActivity() {
                     applicationContext, getString(R.string.error_occurred), Toast.LENGTH_SHORT
                 ).show()
             }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
 
     }
@@ -424,7 +424,7 @@ class UserRegistrationActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Stops pending responses from touching the views after the activity is gone.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 
     /**
@@ -492,7 +492,7 @@ class UserRegistrationActivity : AppCompatActivity() {
                     return params
                 }
             }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 

@@ -251,7 +251,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
                 return params
             }
         }
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -292,7 +292,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
                 return params
             }
         }
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -335,7 +335,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
                 error!!.printStackTrace()
                 Toast.makeText(applicationContext, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
             })
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -368,7 +368,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
                 error!!.printStackTrace()
                 Toast.makeText(applicationContext, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
             })
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -410,7 +410,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
                 return params
             }
         }
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -488,7 +488,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
         // Every request in this class is tagged "Volley", so this one call cancels whatever is
         // still pending on the queue. Without it, a late response would touch the binding after
         // the activity has gone. The queue's threads are then stopped.
-        requestQueue.cancelAll ("Volley")
+        requestQueue.cancelAll (Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

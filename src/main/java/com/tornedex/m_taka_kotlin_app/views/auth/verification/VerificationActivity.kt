@@ -237,7 +237,7 @@ class VerificationActivity : AppCompatActivity() {
             }
         }
         // The tag lets requests be cancelled as a group through the queue.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         //ADD STRING REQUEST TO QUEUE
         requestQueue.add(stringRequest)
     }
