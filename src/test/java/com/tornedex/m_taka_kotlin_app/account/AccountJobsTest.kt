@@ -51,7 +51,7 @@ class AccountJobsTest {
     fun setUp() = startBackend()
 
     @Test
-    fun j3_logInWithPhoneNumber() {
+    fun logInWithPhoneNumber() {
         val u = storedUser("0712345678")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.click(R.id.loginBtn)
@@ -69,7 +69,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j4_registerAsHomeUser() {
+    fun registerAsHomeUser() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.click(R.id.signupBtn)
         val reg = follow(login, UserRegistrationActivity::class.java)
@@ -99,7 +99,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j5_becomeAgentOrSuperAgent() {
+    fun becomeAgentOrSuperAgent() {
         val agent = storedUser("0733000001"); logIn(agent.phone)
         var form = Robolectric.buildActivity(WasteCollectorRegistrationActivity::class.java).setup().get()
         assertTrue(idleUntil { form.findViewById<Spinner>(R.id.estateSpinner).adapter?.count ?: 0 > 0 &&
@@ -143,7 +143,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j7_approvalStatus() {
+    fun approvalStatus() {
         val u = storedUser("0733000003"); u.isAgent = true; logIn(u.phone)
         val intent = Intent(app, AgentApprovalActivity::class.java).putExtra("SOURCE", "AGENT")
         val waiting = Robolectric.buildActivity(AgentApprovalActivity::class.java, intent).setup().get()
@@ -156,7 +156,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j8_logOut() {
+    fun logOut() {
         val u = storedUser("0733000004"); logIn(u.phone)
         val token = prefs().getString(P + "ACCESS_TOKEN_ID", "")
         val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -171,7 +171,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j28_homeUserProfile() {
+    fun homeUserProfile() {
         val u = storedUser("0744000001", email = "jane@example.com"); logIn(u.phone)
         storedUser("0744000002", "Other", "User", "taken@example.com")
         val p = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
@@ -200,7 +200,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j29_agentProfile() {
+    fun agentProfile() {
         val u = storedUser("0755000001"); u.isAgent = true; logIn(u.phone)
         storedUser("0755000002", "Other", "Agent", "taken@example.com")
         val p = Robolectric.buildActivity(AgentProfileActivity::class.java).setup().get()
@@ -238,7 +238,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j6_emailAuthAndVerification() {
+    fun emailAuthAndVerification() {
         val extras = Intent(app, VerificationActivity::class.java).putExtra("FIRST_NAME", "Ken").putExtra("LAST_NAME", "Mwangi")
             .putExtra("PHONE_NO", "0766000001").putExtra("EMAIL", "ken@example.com").putExtra(P + "USER_TYPE", "1")
             .putExtra(P + "USER_ESTATE", "Block C").putExtra(P + "USER_DOB", "1985-01-02")

@@ -49,7 +49,7 @@ class AgentJobsTest {
     private fun text(root: View, include: Int, id: Int) = root.findViewById<View>(include).findViewById<TextView>(id).text.toString()
 
     @Test
-    fun agentHomeAcceptsNextRequest() { // J30
+    fun agentHomeAcceptsNextRequest() {
         val (home, agent) = homeUserAndAgent()
         request(home); request(home)
         val shell = Robolectric.buildActivity(AgentMainNavActivity::class.java).setup().get()
@@ -94,7 +94,7 @@ class AgentJobsTest {
     }
 
     @Test
-    fun requestsTabsPagesAcceptAndReload() { // J31
+    fun requestsTabsPagesAcceptAndReload() {
         val (home, agent) = homeUserAndAgent()
         accept(agent, request(home))
         repeat(11) { request(home) }
@@ -134,7 +134,7 @@ class AgentJobsTest {
     }
 
     @Test
-    fun weighAcceptedRequestFromItsDetails() { // J32
+    fun weighAcceptedRequestFromItsDetails() {
         val (home, agent) = homeUserAndAgent()
         accept(agent, request(home))
         val shell = Robolectric.buildActivity(AgentMainNavActivity::class.java).setup().get()
@@ -163,7 +163,7 @@ class AgentJobsTest {
     }
 
     @Test
-    fun weighWithoutRequestFromHomeCard() { // J33
+    fun weighWithoutRequestFromHomeCard() {
         val (home, _) = homeUserAndAgent()
         Backend.store.setIdNumber(home, "22334455")
         val shell = Robolectric.buildActivity(AgentMainNavActivity::class.java).setup().get()
@@ -181,7 +181,7 @@ class AgentJobsTest {
     }
 
     @Test
-    fun weighingHistoryFromMoreTabAndRefresh() { // J34
+    fun weighingHistoryFromMoreTabAndRefresh() {
         val (home, agent) = homeUserAndAgent()
         weigh(agent, request(home).also { accept(agent, it) }, "3")
         val shell = moreTab()
@@ -194,7 +194,7 @@ class AgentJobsTest {
     }
 
     @Test
-    fun invoicesFromMoreTab() { // J35
+    fun invoicesFromMoreTab() {
         val (home, agent) = homeUserAndAgent()
         val store = Backend.store
         weigh(agent, request(home).also { accept(agent, it) }, "3")

@@ -75,7 +75,7 @@ class AgentShellTest {
     }
 
     @Test
-    fun superAgentShellAndHome() { // J36
+    fun superAgentShellAndHome() {
         val home = register("Halima", HOME_PHONE)
         Backend.store.setIdNumber(home, "22334455")
         val superAgent = registerCollector("Wanjiru", AGENT_PHONE, superAgent = true)

@@ -45,7 +45,7 @@ class EventsTest {
 
     private fun event(uuid: String) = synchronized(store) { store.events.find { it.uuid == uuid } }
 
-    @Test fun j24_eventsFromDrawerDetailsAndAttendance() {
+    @Test fun eventsFromDrawerDetailsAndAttendance() {
         val cleanUp = store.createEvent(other, "Beach clean-up", "Bring gloves", "Nyali beach", tomorrow, "09:00", "Brian", "Clean seas")
         val fair = store.createEvent(other, "Recycling fair", "Stalls", "Kisumu", tomorrow, "14:00")
         val (shell, _) = openTab(R.id.navigation_home)
@@ -84,7 +84,7 @@ class EventsTest {
         idleUntil { a.supportFragmentManager.findFragmentByTag("tag") == null }
     }
 
-    @Test fun j25_myEventsCreateWithPhotoEditAndDelete() {
+    @Test fun myEventsCreateWithPhotoEditAndDelete() {
         val old = store.createEvent(me, "Old meeting", "", "Hall", tomorrow, "10:00", "Amina", "Planning")
         store.createEvent(other, "Not mine", "", "Elsewhere", tomorrow, "11:00")
         val (shell, _) = openTab(R.id.navigation_home)

@@ -32,7 +32,7 @@ class LearningTest {
         me = storedUser("0711000001", "Amina", "Otieno").uuid; logIn("0711000001")
     }
 
-    @Test fun j22_latestLearningPostTabToDetailsAndLike() {
+    @Test fun latestLearningPostTabToDetailsAndLike() {
         val latest = synchronized(store) { store.posts.filter { it.topicUuid.isNotEmpty() }.maxBy { it.at } }
         val (shell, tab) = openTab(R.id.navigation_campaigns)
         val v = tab.requireView()
@@ -51,7 +51,7 @@ class LearningTest {
         assertTrue(post(latest.uuid)!!.likes.isEmpty())
     }
 
-    @Test fun j23_topicsTabShowsPostsOfTheChosenTopicPageByPage() {
+    @Test fun topicsTabShowsPostsOfTheChosenTopicPageByPage() {
         repeat(9) { addLearningPost("topic-plastics", "Plastics $it", "Tip $it", minutesAgo = it.toLong()) }
         val (shell, tab) = openTab(R.id.navigation_community_resources)
         val spinner = tab.requireView().findViewById<Spinner>(R.id.topicsSpinner)

@@ -54,7 +54,7 @@ class PostsTest {
         return latestDialogText()
     }
 
-    @Test fun j17_feedTabPagesAndReloadsAfterCreatingAPost() {
+    @Test fun feedTabPagesAndReloadsAfterCreatingAPost() {
         repeat(11) { addPost(other, "Post $it", minutesAgo = it + 1L) }
         val (shell, tab) = openTab(R.id.navigation_resources)
         val rv = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -75,7 +75,7 @@ class PostsTest {
         assertEquals("Hello neighbours", text(row(rv, 0), R.id.postTxt))
     }
 
-    @Test fun j18_createPostWithPhotoUploadsIt() {
+    @Test fun createPostWithPhotoUploadsIt() {
         val (shell, tab) = openTab(R.id.navigation_resources)
         tab.requireView().findViewById<View>(R.id.fab).performClick()
         val create = follow(shell, CreatePostActivity::class.java)
@@ -104,7 +104,7 @@ class PostsTest {
         assertServed(post(uuid)!!.pictureLink, photo)
     }
 
-    @Test fun j19_postDetailsRepliesReactionsPictureAndReport() {
+    @Test fun postDetailsRepliesReactionsPictureAndReport() {
         val photo = pickedImage()
         val uuid = addPost(other, "Who collects on Mondays?", picture = photo)
         synchronized(store) { store.replies.add(com.tornedex.backend.PostReply("r1", uuid, other, "Me!", java.time.LocalDateTime.now())) }
@@ -149,7 +149,7 @@ class PostsTest {
         assertEquals(uuid, report.intent.getStringExtra("POST_UUID"))
     }
 
-    @Test fun j20_reportPostNeedsAReason() {
+    @Test fun reportPostNeedsAReason() {
         val uuid = addPost(other, "Buy my stuff")
         val report = Robolectric.buildActivity(ReportPostActivity::class.java,
             android.content.Intent().putExtra("POST_UUID", uuid)).setup().get()
@@ -163,7 +163,7 @@ class PostsTest {
         assertTrue(report.isFinishing)
     }
 
-    @Test fun j21_myPostsEditAndDelete() {
+    @Test fun myPostsEditAndDelete() {
         val photo = pickedImage("kept.png")
         val kept = addPost(me, "Picture kept", 1, photo)
         val removed = addPost(me, "Picture removed", 2, pickedImage("old.png"))

@@ -22,13 +22,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J26 the notifications list, J27 push messages and the token, with the test as the messaging host. */
+/** The notifications list, push messages and the token, with the test as the messaging host. */
 @RunWith(RobolectricTestRunner::class)
 class HomeNotificationsTest {
     @Before fun setUp() = startBackend()
 
     @Test
-    fun j26NotificationsListShowsWhatTheStandInStoredForTheUser() {
+    fun notificationsListShowsWhatTheStandInStoredForTheUser() {
         val u = HomeData.user(); logIn(u.phone)
         val agent = HomeData.acceptedRequest(u)
         HomeData.collect(u, "2")
@@ -42,7 +42,7 @@ class HomeNotificationsTest {
     }
 
     @Test
-    fun j27PushMessageShownOnAppChannelAndTokenSentToServer() {
+    fun pushMessageShownOnAppChannelAndTokenSentToServer() {
         val u = HomeData.user(); logIn(u.phone)
         val service = Robolectric.buildService(NotificationsService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("x@fcm.googleapis.com").addData("title", "T").addData("body", "B").build())

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDateTime
 
-/** J14 points → voucher → my vouchers; J15 a business redeems a voucher; J16 its redeemed vouchers. */
+/** Points → voucher → my vouchers; a business redeems a voucher; its redeemed vouchers. */
 @RunWith(RobolectricTestRunner::class)
 class HomePointsJobsTest {
     @Before fun setUp() = startBackend()
@@ -50,7 +50,7 @@ class HomePointsJobsTest {
         api("voucher/redeem", "business_user_uuid" to business, "voucher_code" to code, method = "PATCH")
 
     @Test
-    fun j14PointsRedeemedForVoucherListedWithUsedOnesMarked() {
+    fun pointsRedeemedForVoucherListedWithUsedOnesMarked() {
         val u = HomeData.user(); logIn(u.phone)
         val shop = HomeData.user("Duka", business = true)
         HomeData.collect(u, "1")
@@ -79,7 +79,7 @@ class HomePointsJobsTest {
     }
 
     @Test
-    fun j15BusinessRedeemsCustomersVoucherFromHomeCard() {
+    fun businessRedeemsCustomersVoucherFromHomeCard() {
         val shop = HomeData.user("Duka", business = true); logIn(shop.phone)
         val code = voucher("2")
         val home = shell()
@@ -146,7 +146,7 @@ class HomePointsJobsTest {
     }
 
     @Test
-    fun j16BusinessRedeemedVouchersListShowsPaidState() {
+    fun businessRedeemedVouchersListShowsPaidState() {
         val shop = HomeData.user("Duka", business = true); logIn(shop.phone)
         val paid = voucher("1"); redeemAt(shop.uuid, paid); HomeData.store { markVoucherPaid(paid) }
         val unpaid = voucher("3"); redeemAt(shop.uuid, unpaid)

@@ -40,7 +40,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** J9, J10, J11, J13 and the edit-schedule screen, from the home shell against the stand-in. */
+/**
+ * The home tab's one-tap request, emergency and scheduled requests, the emergency requests list and the
+ * edit-schedule screen, from the home shell against the stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeRequestJobsTest {
     @Before fun setUp() = startBackend()
@@ -59,7 +62,7 @@ class HomeRequestJobsTest {
     }
 
     @Test
-    fun j9HomeTabShowsDashboardAndMakesOneTapRequest() {
+    fun homeTabShowsDashboardAndMakesOneTapRequest() {
         val u = HomeData.user(); logIn(u.phone)
         HomeData.collect(u, "2.5")
         val agent = HomeData.acceptedRequest(u)
@@ -96,7 +99,7 @@ class HomeRequestJobsTest {
     }
 
     @Test
-    fun j10EmergencyRequestWithDateTimeEstateAndHouse() {
+    fun emergencyRequestWithDateTimeEstateAndHouse() {
         val u = HomeData.user(); logIn(u.phone)
         val home = shell()
         idleUntil { home.findViewById<View>(R.id.editLocationImv) != null }
@@ -122,7 +125,7 @@ class HomeRequestJobsTest {
     }
 
     @Test
-    fun j11ScheduleRecurringCollectionThenSkip() {
+    fun scheduleRecurringCollectionThenSkip() {
         val u = HomeData.user(); logIn(u.phone)
         val home = shell()
         drawer(home, R.id.nav_scheduled_requests)
@@ -151,7 +154,7 @@ class HomeRequestJobsTest {
     }
 
     @Test
-    fun j13EmergencyRequestsListDetailsCancelAndAlreadyCancelled() {
+    fun emergencyRequestsListDetailsCancelAndAlreadyCancelled() {
         val u = HomeData.user(); logIn(u.phone)
         api("collection-request/save", "user_uuid" to u.uuid, "is_scheduled" to "0",
             "date" to LocalDate.now().plusDays(1).toString(), "time" to "10:00", "estate" to "Milimani Court", "house_number" to "B4")

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The rules the home-user jobs rest on. */
+/** The rules the home-user screens rest on. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRulesTest {
     @Before fun setUp() = startBackend()

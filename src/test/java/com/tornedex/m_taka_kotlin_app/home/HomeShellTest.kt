@@ -138,7 +138,7 @@ class HomeShellTest {
         optionsItem(a, R.id.nav_switch)
         assertEquals(SuperAgentMainNavActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
 
-        // J8: log out
+        // log out
         optionsItem(a, R.id.nav_logout)
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil { a.isFinishing }
