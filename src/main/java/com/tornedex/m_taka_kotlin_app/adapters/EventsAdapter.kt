@@ -21,6 +21,7 @@ import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.models.Event
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.events.AllEventsActivity
@@ -104,16 +105,16 @@ class EventsAdapter(
             val eventString: String = Gson().toJson(event)
 
             val newIntent: Intent = Intent(context, CreateEventActivity::class.java)
-            newIntent.putExtra("SERIALIZED_EVENT", eventString)
+            newIntent.putExtra(Constants.EventConstants.SERIALIZED_EVENT, eventString)
             // EVENTS_SOURCE tells CreateEventActivity that the event comes from the user's own
             // list.
-            newIntent.putExtra("EVENTS_SOURCE", "MY_EVENTS")
+            newIntent.putExtra(Constants.EventConstants.EVENTS_SOURCE, Constants.EventConstants.MY_EVENTS)
 
             if (allEventsActivity != null) {
                 // The edit flow goes through the activity's launcher too, so the activity can
                 // react when editing ends. The fragment is not used for edit, so it falls back to
                 // a plain startActivity.
-                allEventsActivity!!.launchEventDetailsActivity(newIntent);
+                allEventsActivity.launchEventDetailsActivity(newIntent);
             } else {
                 context.startActivity(newIntent);
             }
@@ -130,13 +131,13 @@ class EventsAdapter(
             val eventString: String = Gson().toJson(event)
 
             val newIntent: Intent = Intent(context, EventDetailsActivity::class.java)
-            newIntent.putExtra("SERIALIZED_EVENT", eventString)
+            newIntent.putExtra(Constants.EventConstants.SERIALIZED_EVENT, eventString)
 
             // Launch preference is activity first, then fragment, then a bare context start.
             if (allEventsActivity != null) {
-                allEventsActivity!!.launchEventDetailsActivity(newIntent);
+                allEventsActivity.launchEventDetailsActivity(newIntent);
             } else if (eventsFragment != null) {
-                eventsFragment!!.launchEventDetailsActivity(newIntent)
+                eventsFragment.launchEventDetailsActivity(newIntent)
             } else {
                 context.startActivity(newIntent);
             }
@@ -214,7 +215,7 @@ class EventsAdapter(
             }
         }
         // The tag lets the owner cancel all "Volley" requests as a group, for example on teardown.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 }

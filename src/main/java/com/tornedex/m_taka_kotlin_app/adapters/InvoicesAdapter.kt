@@ -16,6 +16,7 @@ import com.tornedex.m_taka_kotlin_app.views.billing.InvoiceItemsActivity
 import com.google.android.material.card.MaterialCardView
 
 import java.util.ArrayList
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 
 /**
  * Shows invoices as cards. The pay button is made visible only when source is exactly
@@ -32,7 +33,7 @@ class InvoicesAdapter(private val invoicesList: ArrayList<Invoice>, private val 
         val amountEarnedTxt: TextView = itemView.findViewById(R.id.amountEarnedTxt)
         val dueDateTxt: TextView = itemView.findViewById(R.id.dueDateTxt)
         val payBtn: Button = itemView.findViewById(R.id.payBtn)
-        val parentCarView: MaterialCardView = itemView.findViewById(R.id.materialCardView)
+        val parentCardView: MaterialCardView = itemView.findViewById(R.id.materialCardView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -59,15 +60,15 @@ class InvoicesAdapter(private val invoicesList: ArrayList<Invoice>, private val 
         holder.amountEarnedTxt.text = context.getString(R.string.request_amount, invoice.amountEarned)
 
         // String == is null-safe in Kotlin, so a null source skips this branch without throwing.
-        if (source == "PENDING_SOURCE") {
+        if (source == Constants.InvoicingConstants.PENDING_SOURCE) {
             holder.payBtn.visibility = View.VISIBLE
         }
 
         // A tap opens InvoiceItemsActivity with this invoice's request point UUIDs under
         // "POINTS_UUIDS". The receiving screen must read the same key.
-        holder.parentCarView.setOnClickListener {
+        holder.parentCardView.setOnClickListener {
             val intent = Intent(context, InvoiceItemsActivity::class.java)
-            intent.putExtra("POINTS_UUIDS", invoice.requestPointsUUIDs)
+            intent.putExtra(Constants.InvoicingConstants.POINTS_UUIDS, invoice.requestPointsUUIDs)
             context.startActivity(intent)
         }
     }

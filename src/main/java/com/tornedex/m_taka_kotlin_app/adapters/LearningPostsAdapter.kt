@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.models.Post
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.posts.LearningPostDetailsActivity
 import com.google.android.material.card.MaterialCardView
@@ -54,15 +55,13 @@ class LearningPostsAdapter(private val postsList: ArrayList<Post>, private val c
         holder.titleTxt.text = post.title
         holder.dateTxt.text = post.createdAt
         holder.usernameTxt.text = post.createdBy
-        holder.titleTxt.text = post.title
-        holder.titleTxt.text = post.title
         // Exactly one like uses the singular string. Zero and every larger count use the plural
         // one, e.g. 0 gives the "more_than_one_person" wording.
         val likes = post.numberOfLikes.toInt()
         if (likes == 1) {
-            holder.noOfLikesTxt.text = context.getString(R.string.one_person, post.numberOfLikes.toString())
+            holder.noOfLikesTxt.text = context.getString(R.string.one_person, post.numberOfLikes)
         } else {
-            holder.noOfLikesTxt.text = context.getString(R.string.more_than_one_person, post.numberOfLikes.toString())
+            holder.noOfLikesTxt.text = context.getString(R.string.more_than_one_person, post.numberOfLikes)
         }
         // An empty link means the post has no picture. The card is hidden again and no network
         // load is started.
@@ -79,7 +78,7 @@ class LearningPostsAdapter(private val postsList: ArrayList<Post>, private val c
             // payload.
             val serializedPost = Gson().toJson(post)
             val intent = Intent(context, LearningPostDetailsActivity::class.java)
-            intent.putExtra("SERIALIZED_POST", serializedPost)
+            intent.putExtra(Constants.PostConstants.SERIALIZED_POST, serializedPost)
             context.startActivity(intent)
         }
     }

@@ -15,6 +15,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.adapters.NotificationsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityNotificationsBinding
 import com.tornedex.m_taka_kotlin_app.models.Notification
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
@@ -83,7 +84,7 @@ class NotificationsActivity : AppCompatActivity() {
             binding.morePostsProgressBar.visibility = View.VISIBLE
         }
 
-        val postsRequest: StringRequest = object : StringRequest(
+        val notificationsRequest: StringRequest = object : StringRequest(
             Method.POST,
             APIEndpoints.APIS.USER_NOTIFICATIONS_URL,
             Response.Listener { response ->
@@ -154,13 +155,13 @@ class NotificationsActivity : AppCompatActivity() {
             }
         }
 
-        postsRequest.tag = "Volley"
-        requestQueue.add(postsRequest)
+        notificationsRequest.tag = Constants.VolleyConstants.TAG
+        requestQueue.add(notificationsRequest)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

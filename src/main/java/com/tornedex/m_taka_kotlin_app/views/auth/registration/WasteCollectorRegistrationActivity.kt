@@ -23,6 +23,7 @@ import com.tornedex.m_taka_kotlin_app.models.Estate
 import com.tornedex.m_taka_kotlin_app.models.Gender
 import com.tornedex.m_taka_kotlin_app.models.SubCounty
 import com.tornedex.m_taka_kotlin_app.models.Ward
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.RegistrationMethods
@@ -250,7 +251,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
                 return params
             }
         }
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -291,7 +292,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
                 return params
             }
         }
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -334,7 +335,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
                 error!!.printStackTrace()
                 Toast.makeText(applicationContext, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
             })
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -367,7 +368,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
                 error!!.printStackTrace()
                 Toast.makeText(applicationContext, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
             })
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -383,7 +384,6 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
                 processResponse(response!!)
             }, Response.ErrorListener { error: VolleyError ->
             binding.progressBar.visibility = View.GONE
-            error.message
             error.printStackTrace()
             Toast.makeText(
                 applicationContext,
@@ -410,7 +410,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
                 return params
             }
         }
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -422,7 +422,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
             if (responseObject.has("success")) {
                 val sharedPreferences =
                     this.getSharedPreferences(
-                        "com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES",
+                        Constants.UserConstants.USER_SHARED_PREFERENCES,
                         MODE_PRIVATE
                     )
                 if (sharedPreferences != null) {
@@ -431,15 +431,15 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
                     // apply() writes asynchronously, but the in-memory preferences are updated
                     // immediately.
                     editor.putString(
-                        "com.tornedex.m_taka_kotlin_app.IS_USER_AGENT",
+                        Constants.UserConstants.IS_USER_AGENT,
                         responseObject.optString("is_agent")
                     )
                     editor.putString(
-                        "com.tornedex.m_taka_kotlin_app.IS_USER_SUPER_AGENT",
+                        Constants.UserConstants.IS_USER_SUPER_AGENT,
                         responseObject.optString("is_super_agent")
                     )
                     editor.putString(
-                        "com.tornedex.m_taka_kotlin_app.AGENT_TRACKING_NUMBER",
+                        Constants.UserConstants.AGENT_TRACKING_NUMBER,
                         responseObject.optString("agent_tracking_no")
                     )
                     editor.apply()
@@ -488,7 +488,7 @@ class WasteCollectorRegistrationActivity : AppCompatActivity() {
         // Every request in this class is tagged "Volley", so this one call cancels whatever is
         // still pending on the queue. Without it, a late response would touch the binding after
         // the activity has gone. The queue's threads are then stopped.
-        requestQueue.cancelAll ("Volley")
+        requestQueue.cancelAll (Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }
