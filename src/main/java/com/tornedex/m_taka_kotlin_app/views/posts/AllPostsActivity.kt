@@ -140,13 +140,13 @@ class AllPostsActivity : AppCompatActivity() {
                 Request.Method.POST,
                 APIEndpoints.APIS.POSTS_URL,
                 Response.Listener { content: String ->
-                    var currentSize = 0
+                    var lastItemPosition = 0
                     try {
                         // Index of the last item before the new page is appended. For example, 20
                         // loaded posts gives 19, so the list can be scrolled back to where the
                         // user was.
                         if (postsList.size > 1) {
-                            currentSize = postsList.size - 1
+                            lastItemPosition = postsList.size - 1
                         }
                         val mainObject: JSONObject
                         try {
@@ -167,8 +167,8 @@ class AllPostsActivity : AppCompatActivity() {
                             adapter!!.notifyDataSetChanged()
                             // The scroll is skipped on page 1, because a first or refreshed load
                             // should start at the top.
-                            if (page != 1 && currentSize != 0) {
-                                binding.mainLayout.recyclerView.scrollToPosition(currentSize)
+                            if (page != 1 && lastItemPosition != 0) {
+                                binding.mainLayout.recyclerView.scrollToPosition(lastItemPosition)
                             }
                             // The empty-state text shows only when nothing has been loaded across
                             // all pages.
@@ -221,12 +221,12 @@ class AllPostsActivity : AppCompatActivity() {
                 Request.Method.POST,
                 APIEndpoints.APIS.LEARNING_POSTS_URL,
                 Response.Listener { content: String ->
-                    var currentSize = 0
+                    var lastItemPosition = 0
                     try {
                         if (postsList.size > 1) {
                             // Same scroll anchor as in getPosts. For example, 20 posts gives index
                             // 19.
-                            currentSize = postsList.size - 1
+                            lastItemPosition = postsList.size - 1
                         }
                         val mainObject: JSONObject
                         try {
@@ -245,8 +245,8 @@ class AllPostsActivity : AppCompatActivity() {
                             adapter = PostsAdapter(postsList, this, methods, "M_TAKA_POSTS_SOURCE", requestQueue, null)
                             binding.mainLayout.recyclerView.adapter = adapter
                             adapter!!.notifyDataSetChanged()
-                            if (page != 1 && currentSize != 0) {
-                                binding.mainLayout.recyclerView.scrollToPosition(currentSize)
+                            if (page != 1 && lastItemPosition != 0) {
+                                binding.mainLayout.recyclerView.scrollToPosition(lastItemPosition)
                             }
                             if (postsList.size < 1) {
                                 binding.mainLayout.noPostsTxt.visibility = View.VISIBLE

@@ -108,11 +108,11 @@ class LearningPostDetailsActivity : AppCompatActivity() {
             Method.POST, APIEndpoints.APIS.LIKE_POST_URL,
             Response.Listener { response ->
                 try {
-                    val jsonObjectLoan = JSONObject(response)
+                    val jsonObject = JSONObject(response)
                     // Success is judged only by the presence of a "success" key, whatever its
                     // value. Any other body leaves the like state unchanged and shows a retry
                     // toast.
-                    if (jsonObjectLoan.has("success")) {
+                    if (jsonObject.has("success")) {
                         binding.likeImv.setImageResource(R.drawable.ic_like_1_filled)
                         post.postLikedByUser = true
                         // numberOfLikes is kept as a string and parsed on every change, so a
@@ -164,8 +164,8 @@ class LearningPostDetailsActivity : AppCompatActivity() {
             Request.Method.DELETE, APIEndpoints.APIS.DELETE_POST_LIKE_URL + postUUID,
             Response.Listener { response ->
                 try {
-                    val jsonObjectLoan = JSONObject(response)
-                    if (jsonObjectLoan.has("success")) {
+                    val jsonObject = JSONObject(response)
+                    if (jsonObject.has("success")) {
                         binding.likeImv.setImageResource(R.drawable.ic_like_1)
                         post.postLikedByUser = false
                         var noOfLikes: Int = post.numberOfLikes.toInt()

@@ -59,11 +59,11 @@ class PostDetailsActivity : AppCompatActivity() {
         // null, so the source comparison in initUI never sees a null.
         val source = "" + intent.getStringExtra("SOURCE")
         val gson = Gson()
-        val listType = object : TypeToken<Post>() {}.type
+        val postType = object : TypeToken<Post>() {}.type
         // The post arrives as Gson JSON in the intent and is parsed once here; every later like,
         // dislike and reply updates this same object, so its counters and flags are the screen's
         // only record of state.
-        post = gson.fromJson(serializedPost, listType)
+        post = gson.fromJson(serializedPost, postType)
 
         // Replies are requested before the views are filled; the request is asynchronous, so its
         // response always lands after initUI has run on the main thread.

@@ -25,7 +25,7 @@ class ReportPostActivity : AppCompatActivity() {
     lateinit var methods: Methods
     private lateinit var requestQueue: RequestQueue
 
-    private var postUUD: String = ""
+    private var postUUID: String = ""
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class ReportPostActivity : AppCompatActivity() {
         val intent = intent
         // Calling toString() on a missing extra yields the text "null", not an empty string, so a
         // report can still be sent with that as the post id.
-        postUUD = intent.getStringExtra("POST_UUID").toString()
+        postUUID = intent.getStringExtra("POST_UUID").toString()
     }
 
     private fun validateAndReport() {
@@ -64,7 +64,7 @@ class ReportPostActivity : AppCompatActivity() {
                 .setMessage(getString(R.string.sure_to_report_post))
                 .setNegativeButton(getString(R.string.cancel), null)
                 .setPositiveButton(getString(R.string.proceed)) { dialog: DialogInterface, _: Int ->
-                    reportPost(reason, postUUD)
+                    reportPost(reason, postUUID)
                     dialog.dismiss()
                 }
                 .create().show()

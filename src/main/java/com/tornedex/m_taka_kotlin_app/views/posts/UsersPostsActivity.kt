@@ -97,12 +97,12 @@ class UsersPostsActivity : AppCompatActivity() {
             { response ->
                 try {
                     // Position to restore after loading a further page
-                    var j = 0
-                    // With one or zero posts j stays 0, so the scroll restore below is skipped;
+                    var lastItemPosition = 0
+                    // With one or zero posts lastItemPosition stays 0, so the scroll restore below is skipped;
                     // otherwise it is the index of the last row before new rows are appended, e.g.
                     // 10 posts gives 9.
                     if  (postsList.size > 1) {
-                        j = postsList.size - 1
+                        lastItemPosition = postsList.size - 1
                     }
                     try {
                             val jsonObject = JSONObject(response)
@@ -134,8 +134,8 @@ class UsersPostsActivity : AppCompatActivity() {
                         adapter.notifyDataSetChanged()
 
                         if (page != 1) {
-                            if (j != 0) {
-                                binding.postsParentLayout.recyclerView.scrollToPosition(j)
+                            if (lastItemPosition != 0) {
+                                binding.postsParentLayout.recyclerView.scrollToPosition(lastItemPosition)
                             }
                         }
 
