@@ -56,16 +56,16 @@ class PaidInvoicesFragment : Fragment() {
                 try {
                     val array = JSONArray(response)
                     for (i in 0 until array.length()) {
-                        val `object` = array.getJSONObject(i)
-                        val uuid = `object`.optString("uuid")
-                        val number = `object`.optString("number")
-                        val uuids = `object`.optString("collection_requests_points_uuids")
-                        val totalAmount = `object`.optString("total_amount")
-                        val commissionPercentage = `object`.optString("commission_percentage")
-                        val commissionPayable = `object`.optString("commission_payable")
-                        val amountEarned = `object`.optString("amount_earned")
-                        val createdAt = `object`.optString("created_at")
-                        val dueDate = `object`.optString("due_date")
+                        val invoiceObject = array.getJSONObject(i)
+                        val uuid = invoiceObject.optString("uuid")
+                        val number = invoiceObject.optString("number")
+                        val uuids = invoiceObject.optString("collection_requests_points_uuids")
+                        val totalAmount = invoiceObject.optString("total_amount")
+                        val commissionPercentage = invoiceObject.optString("commission_percentage")
+                        val commissionPayable = invoiceObject.optString("commission_payable")
+                        val amountEarned = invoiceObject.optString("amount_earned")
+                        val createdAt = invoiceObject.optString("created_at")
+                        val dueDate = invoiceObject.optString("due_date")
                         val invoice = Invoice(
                             uuid,
                             number,

@@ -75,10 +75,10 @@ class VouchersActivity : AppCompatActivity() {
             Method.POST,
             url,
             { response ->
-                var currentListSize = 0
+                var lastItemPosition = 0
 
                 if (vouchersList.size > 1) {
-                    currentListSize = vouchersList.size - 1
+                    lastItemPosition = vouchersList.size - 1
                 }
 
                 try {
@@ -119,9 +119,9 @@ class VouchersActivity : AppCompatActivity() {
                     adapter.notifyDataSetChanged()
 
                     if (this.page != 1) {
-                        if (currentListSize != 0) {
+                        if (lastItemPosition != 0) {
                             binding.recyclerViewLayout.recyclerView.scrollToPosition(
-                                currentListSize
+                                lastItemPosition
                             )
                         }
                     }

@@ -35,7 +35,7 @@ class AllEventsActivity : AppCompatActivity() {
     lateinit var methods: Methods
     private lateinit var eventMethods: EventMethods
     private lateinit var requestQueue: RequestQueue
-    private var showEventActionEvents = false
+    private var showEventActionButtons = false
     private var isLoading = false
     private var page = 1
     private var lastPage = 0
@@ -87,7 +87,7 @@ class AllEventsActivity : AppCompatActivity() {
     }
 
     private fun getValuesFromIntent() {
-        showEventActionEvents = intent.getBooleanExtra("SHOW_EVENT_ACTION_BUTTONS", false)
+        showEventActionButtons = intent.getBooleanExtra("SHOW_EVENT_ACTION_BUTTONS", false)
         // A missing extra turns into the text "null" here, which selects the all-events URL.
         source = "" + intent.getStringExtra("EVENTS_SOURCE")
 

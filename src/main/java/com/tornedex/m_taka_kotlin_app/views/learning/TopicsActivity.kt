@@ -94,18 +94,18 @@ class TopicsActivity : AppCompatActivity() {
                 try {
                     val array = JSONArray(response)
                     for (i in 0 until array.length()) {
-                        val `object` = array.getJSONObject(i)
+                        val topicObject = array.getJSONObject(i)
 
                         val topic = LearningTopic(
-                            `object`.optString("uuid"),
-                            `object`.optString("name"),
-                            `object`.optString("description")
+                            topicObject.optString("uuid"),
+                            topicObject.optString("name"),
+                            topicObject.optString("description")
                         )
 
                         // topicsNames and topicsList are appended in the same order, so they stay
                         // parallel. This activity never clears them, so each call adds to what is
                         // already there.
-                        topicsNames.add(`object`.optString("name"))
+                        topicsNames.add(topicObject.optString("name"))
                         topicsList.add(topic)
 
                     }
