@@ -142,8 +142,8 @@ class TopicsActivity : AppCompatActivity() {
         binding.topicsSpinner.adapter = dataAdapter
 
         binding.topicsSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, i: Int, l: Long) {
-                val selected = topicsNames[i]
+            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                val selected = topicsNames[position]
 
                 for (j in topicsList.indices) {
                     // Topics are matched by display name. When two topics share a name, the first
@@ -201,8 +201,7 @@ class TopicsActivity : AppCompatActivity() {
                     // A new adapter is built and attached for each response rather than reusing
                     // the previous one.
                     adapter = LearningPostsAdapter(postsList, this, methods)
-                    val recyclerView = binding.mainLayout.recyclerView
-                    recyclerView.setAdapter(adapter)
+                    binding.mainLayout.recyclerView.adapter = adapter
                     adapter!!.notifyDataSetChanged()
 
                     // The saved position is restored only for pages after the first. A fresh topic

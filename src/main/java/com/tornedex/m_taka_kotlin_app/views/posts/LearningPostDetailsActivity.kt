@@ -38,7 +38,6 @@ class LearningPostDetailsActivity : AppCompatActivity() {
     }
 
     private fun getValuesFromIntent() {
-        val intent = intent
         val serializedPost = intent.getStringExtra("SERIALIZED_POST")
         val gsonPost = Gson()
         val typePost = object : TypeToken<Post>() {}.type

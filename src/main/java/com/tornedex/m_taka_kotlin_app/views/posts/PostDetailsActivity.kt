@@ -556,11 +556,10 @@ class PostDetailsActivity : AppCompatActivity() {
     private fun openPhotoInDialog(pictureLink: String) {
         val dialog = AlertDialog.Builder(this)
         dialog.setCancelable(true)
-        val layoutInflater = layoutInflater
         val popupView = layoutInflater.inflate(R.layout.photos_custom_alert_dialog_layout, null)
         // The dialog layout reuses the id postImv. This lookup is scoped to popupView, so it does
         // not clash with the activity's own postImv.
-        val photoImv = popupView.findViewById(R.id.postImv) as ImageView
+        val photoImv = popupView.findViewById<ImageView>(R.id.postImv)
         methods.setNetworkImage(pictureLink, photoImv)
         dialog.setNegativeButton("Close") { dialog1, which -> dialog1.dismiss() }
         dialog.setView(popupView)

@@ -47,7 +47,6 @@ class ReportPostActivity : AppCompatActivity() {
     }
 
     private fun getPostUUIDFromIntent() {
-        val intent = intent
         // Calling toString() on a missing extra yields the text "null", not an empty string, so a
         // report can still be sent with that as the post id.
         postUUID = intent.getStringExtra("POST_UUID").toString()
