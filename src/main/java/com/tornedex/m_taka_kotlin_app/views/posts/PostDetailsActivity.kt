@@ -45,7 +45,7 @@ class PostDetailsActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_post_details)
 
         requestQueue = Volley.newRequestQueue(this)
-        sharedPreferences = getSharedPreferences("com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES", 0)
+        sharedPreferences = getSharedPreferences("com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES", MODE_PRIVATE)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         methods = Methods(this)
         menuMethods = MenuMethods(this)
