@@ -122,11 +122,11 @@ class CreateEventActivity : AppCompatActivity() {
     }
 
     private fun selectImage() {
-        val filePath = Intent()
-        filePath.type = "image/*"
-        filePath.action = Intent.ACTION_GET_CONTENT
-        filePath.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
-        resultLauncher.launch(Intent.createChooser(filePath, "Select Picture"))
+        val pickImageIntent = Intent()
+        pickImageIntent.type = "image/*"
+        pickImageIntent.action = Intent.ACTION_GET_CONTENT
+        pickImageIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
+        resultLauncher.launch(Intent.createChooser(pickImageIntent, "Select Picture"))
     }
 
     private fun removePicture() {

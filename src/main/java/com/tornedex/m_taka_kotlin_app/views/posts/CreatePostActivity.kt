@@ -246,13 +246,13 @@ class CreatePostActivity : AppCompatActivity() {
     }
 
     private fun selectImage(){
-        val filePath = Intent()
-        filePath.type = "image/*"
-        filePath.action = Intent.ACTION_GET_CONTENT
+        val pickImageIntent = Intent()
+        pickImageIntent.type = "image/*"
+        pickImageIntent.action = Intent.ACTION_GET_CONTENT
         // Restricts the picker to content already on the device, since the URI is later read
         // directly for upload.
-        filePath.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
-        resultLauncher.launch(Intent.createChooser(filePath, "Select Picture"))
+        pickImageIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
+        resultLauncher.launch(Intent.createChooser(pickImageIntent, "Select Picture"))
     }
 
     override fun onDestroy() {
