@@ -15,6 +15,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.VouchersAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityBusinessRedeemedVouchersBinding
 import com.tornedex.m_taka_kotlin_app.models.Voucher
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.android.volley.RequestQueue
 import org.json.JSONException
@@ -130,7 +131,7 @@ class BusinessRedeemedVouchersActivity : AppCompatActivity() {
                     // A new adapter is built over the same growing list on every response, so
                     // items from earlier pages stay and the new page is appended after them.
                     adapter = VouchersAdapter(vouchersList, this@BusinessRedeemedVouchersActivity,
-                        "BUSINESS_VOUCHERS_SOURCE")
+                        Constants.BillingConstants.BUSINESS_VOUCHERS_SOURCE)
                     binding.recyclerViewLayout.recyclerView.adapter = adapter
                     adapter.notifyDataSetChanged()
 
@@ -178,7 +179,7 @@ class BusinessRedeemedVouchersActivity : AppCompatActivity() {
         }
 
         // Add the request to the RequestQueue.
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 }

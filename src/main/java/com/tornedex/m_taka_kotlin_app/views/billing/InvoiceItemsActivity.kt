@@ -18,6 +18,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.WeighingHistoryAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityWeighingHistoryBinding
 import com.tornedex.m_taka_kotlin_app.models.WeighingHistory
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONArray
 import org.json.JSONException
@@ -44,7 +45,7 @@ class InvoiceItemsActivity : AppCompatActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         setSupportActionBar(binding.toolbar2)
 //        get collection request points uuids from intent extra
-        requestsPointsUUIDs = intent.getStringExtra("POINTS_UUIDS").toString()
+        requestsPointsUUIDs = intent.getStringExtra(Constants.InvoicingConstants.POINTS_UUIDS).toString()
         getInvoiceItems()
     }
 
@@ -139,13 +140,13 @@ class InvoiceItemsActivity : AppCompatActivity() {
             }
         }
         // The tag lets queued requests with it be cancelled together through the queue.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

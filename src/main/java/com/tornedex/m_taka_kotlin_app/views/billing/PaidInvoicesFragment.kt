@@ -17,6 +17,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.InvoicesAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentPendingInvoicesBinding
 import com.tornedex.m_taka_kotlin_app.models.Invoice
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONArray
 import org.json.JSONException
@@ -101,13 +102,13 @@ class PaidInvoicesFragment : Fragment() {
                 return hashMap
             }
         }
-        request.setTag("Volley")
+        request.setTag(Constants.VolleyConstants.TAG)
         requestQueue.add(request)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

@@ -16,6 +16,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.VouchersAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityVouchersBinding
 import com.tornedex.m_taka_kotlin_app.models.Voucher
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
 import org.json.JSONObject
@@ -157,13 +158,13 @@ class VouchersActivity : AppCompatActivity() {
             }
         }
 
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

@@ -24,6 +24,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.EventsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityAllEventsBinding
 import com.tornedex.m_taka_kotlin_app.models.Event
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.EventMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
@@ -87,11 +88,11 @@ class AllEventsActivity : AppCompatActivity() {
     }
 
     private fun getValuesFromIntent() {
-        showEventActionButtons = intent.getBooleanExtra("SHOW_EVENT_ACTION_BUTTONS", false)
+        showEventActionButtons = intent.getBooleanExtra(Constants.EventConstants.SHOW_EVENT_ACTION_BUTTONS, false)
         // A missing extra turns into the text "null" here, which selects the all-events URL.
-        source = "" + intent.getStringExtra("EVENTS_SOURCE")
+        source = "" + intent.getStringExtra(Constants.EventConstants.EVENTS_SOURCE)
 
-        url = if (source == "MY_EVENTS") {
+        url = if (source == Constants.EventConstants.MY_EVENTS) {
             APIEndpoints.APIS.MY_EVENTS_URL
         } else {
             APIEndpoints.APIS.EVENTS_URL
@@ -138,7 +139,7 @@ class AllEventsActivity : AppCompatActivity() {
                 // follows the page the server actually returned.
                 if (jsonObject.has("current_page")) page = jsonObject.optInt("current_page")
                 eventMethods.parseEventsJSON(resultsArray, eventsList)
-                val showStatus = source == "MY_EVENTS"
+                val showStatus = source == Constants.EventConstants.MY_EVENTS
                 // A new adapter is built on every response. It wraps the same eventsList, which
                 // new pages have been appended to.
                 adapter = EventsAdapter(
@@ -189,7 +190,7 @@ class AllEventsActivity : AppCompatActivity() {
                 }
         // This tag matches the cancelAll call in onDestroy, so pending responses are not delivered
         // after the activity is gone.
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -211,7 +212,7 @@ class AllEventsActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
 }

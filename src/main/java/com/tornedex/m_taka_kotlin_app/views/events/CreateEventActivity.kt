@@ -217,7 +217,7 @@ class CreateEventActivity : AppCompatActivity() {
                 return params
             }
         }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -236,6 +236,6 @@ class CreateEventActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

@@ -21,6 +21,7 @@ import com.tornedex.m_taka_kotlin_app.databinding.ActivityTopicsBinding
 import com.tornedex.m_taka_kotlin_app.models.LearningTopic
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.PostMethods
 
@@ -132,7 +133,7 @@ class TopicsActivity : AppCompatActivity() {
 
         // Every request shares this tag, so onDestroy can cancel all pending ones together. Their
         // callbacks then do not touch views after the activity is gone.
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -242,7 +243,7 @@ class TopicsActivity : AppCompatActivity() {
             }
         }
 
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -258,6 +259,6 @@ class TopicsActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

@@ -22,6 +22,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.PostsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityAllPostsBinding
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.PostMethods
 import org.json.JSONException
@@ -87,10 +88,10 @@ class AllPostsActivity : AppCompatActivity() {
     }
 
     private fun getValuesFromIntent() {
-        isSourceLearningTopicsActivity = intent.getBooleanExtra("LEARNING_POSTS_SOURCE", false)
+        isSourceLearningTopicsActivity = intent.getBooleanExtra(Constants.PostConstants.LEARNING_POSTS_SOURCE, false)
         // A missing extra becomes the text "null" here, because prefixing "" turns a null String
         // into that text rather than an empty string.
-        topicUUID = "" + intent.getStringExtra("LEARNING_TOPIC_UUID")
+        topicUUID = "" + intent.getStringExtra(Constants.PostConstants.LEARNING_TOPIC_UUID)
         if (isSourceLearningTopicsActivity) {
             getLearningPosts(1)
             binding.mainLayout.fab.visibility = View.GONE
@@ -203,7 +204,7 @@ class AllPostsActivity : AppCompatActivity() {
                 }
             }
         // The tag lets onDestroy cancel every request this screen issued.
-        getPostsRequest.tag = "Volley"
+        getPostsRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(getPostsRequest)
     }
 
@@ -242,7 +243,7 @@ class AllPostsActivity : AppCompatActivity() {
                             postMethods.parsePostsJSON(postsList, mainObject)
                             // The adapter is given a source marker here, unlike the general feed,
                             // which passes null.
-                            adapter = PostsAdapter(postsList, this, methods, "M_TAKA_POSTS_SOURCE", requestQueue, null)
+                            adapter = PostsAdapter(postsList, this, methods, Constants.PostConstants.M_TAKA_POSTS_SOURCE, requestQueue, null)
                             binding.mainLayout.recyclerView.adapter = adapter
                             adapter!!.notifyDataSetChanged()
                             if (page != 1 && lastItemPosition != 0) {
@@ -279,7 +280,7 @@ class AllPostsActivity : AppCompatActivity() {
                     return params
                 }
             }
-        getLearningPostsRequest.tag = "Volley"
+        getLearningPostsRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(getLearningPostsRequest)
     }
 
@@ -299,6 +300,6 @@ class AllPostsActivity : AppCompatActivity() {
         super.onDestroy()
         // Volley does not deliver callbacks for cancelled requests, so no listener touches binding
         // after the activity is destroyed.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

@@ -20,6 +20,7 @@ import com.tornedex.m_taka_kotlin_app.databinding.FragmentCommunityResourcesBind
 import com.tornedex.m_taka_kotlin_app.models.LearningTopic
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.PostMethods
 import org.json.JSONArray
@@ -144,7 +145,7 @@ class CommunityResourcesFragment : Fragment() {
             })
 
         // The shared tag lets onDestroyView and onDestroy cancel every pending request at once.
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
 
         requestQueue.add(request)
     }
@@ -270,7 +271,7 @@ class CommunityResourcesFragment : Fragment() {
             }
         }
 
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
 
         requestQueue.add(request)
     }
@@ -293,7 +294,7 @@ class CommunityResourcesFragment : Fragment() {
 
         // Pending requests are cancelled and this view's queue is stopped before the views go;
         // onCreateView makes a new queue.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
         _binding = null
     }
@@ -303,6 +304,6 @@ class CommunityResourcesFragment : Fragment() {
 
         // This cancels every request tagged "Volley" so that no callbacks run after the fragment
         // is gone.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

@@ -27,6 +27,7 @@ import com.bumptech.glide.Glide
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityCreatePostBinding
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import net.gotev.uploadservice.protocols.multipart.MultipartUploadRequest
 import org.json.JSONException
@@ -83,7 +84,7 @@ class CreatePostActivity : AppCompatActivity() {
         binding.attachPhotoBtn.setOnClickListener { requestGalleryPermission() }
         // An empty post string is passed because the delete branch never reads it; the source
         // string selects which dialog is built.
-        binding.deletePictureBtn.setOnClickListener { openPostingConfirmationDialog("", "DELETE_PICTURE_SOURCE") }
+        binding.deletePictureBtn.setOnClickListener { openPostingConfirmationDialog("", Constants.PostConstants.DELETE_PICTURE_SOURCE) }
         binding.usernameTxt.text = methods.getUserNames()
         binding.backBtnLayout.backBtn.setOnClickListener { finish() }
         initializePostTextWatcher()
@@ -95,7 +96,7 @@ class CreatePostActivity : AppCompatActivity() {
         if(postDescription.isEmpty()){
             binding.postEditTxt.error = getString(R.string.field_is_required)
         }else{
-            openPostingConfirmationDialog(postDescription, "EDIT_POST_SOURCE")
+            openPostingConfirmationDialog(postDescription, Constants.PostConstants.EDIT_POST_SOURCE)
         }
     }
 
@@ -106,13 +107,13 @@ class CreatePostActivity : AppCompatActivity() {
     private fun openPostingConfirmationDialog(post: String, source: String){
         val alertDialog = AlertDialog.Builder(this)
         alertDialog.setTitle(getString(R.string.confirmation))
-        if(source == "EDIT_POST_SOURCE"){
+        if(source == Constants.PostConstants.EDIT_POST_SOURCE){
             alertDialog.setMessage(getString(R.string.proceed_with_posting)).setNegativeButton(getString(R.string.cancel), null)
                 .setPositiveButton(getString(R.string.yes)){ dialogInterface, i ->
                     uploadPost(post)
                     dialogInterface.dismiss()
                 }
-        }else if(source == "DELETE_PICTURE_SOURCE"){
+        }else if(source == Constants.PostConstants.DELETE_PICTURE_SOURCE){
             alertDialog.setMessage(getString(R.string.sure_to_remove_picture)).setNegativeButton(getString(R.string.cancel), null)
                 .setPositiveButton(getString(R.string.yes)){ dialogInterface, i ->
                     postPictureURI = ""
@@ -207,7 +208,7 @@ class CreatePostActivity : AppCompatActivity() {
         }
         // The tag lets onDestroy cancel pending requests, so callbacks do not touch the binding of
         // a destroyed activity.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -257,7 +258,7 @@ class CreatePostActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 
     companion object{

@@ -21,6 +21,7 @@ import com.tornedex.m_taka_kotlin_app.databinding.ActivityCreatePostBinding
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityEditPostBinding
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import net.gotev.uploadservice.protocols.multipart.MultipartUploadRequest
 import org.json.JSONException
@@ -58,7 +59,7 @@ class EditPostActivity : AppCompatActivity() {
         binding = editPostBinding.editPostLayout
         requestQueue = Volley.newRequestQueue(this)
         methods = Methods(this)
-        post = Gson().fromJson(intent.getStringExtra("SERIALIZED_POST"), Post::class.java)
+        post = Gson().fromJson(intent.getStringExtra(Constants.PostConstants.SERIALIZED_POST), Post::class.java)
 
         binding.usernameTxt.text = methods.getUserNames()
         binding.backBtnLayout.backBtn.setOnClickListener { finish() }
@@ -164,7 +165,7 @@ class EditPostActivity : AppCompatActivity() {
                 return params
             }
         }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -196,6 +197,6 @@ class EditPostActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

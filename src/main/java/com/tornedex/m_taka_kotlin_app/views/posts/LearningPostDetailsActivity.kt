@@ -17,6 +17,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityLearningPostDetailsBinding
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -38,7 +39,7 @@ class LearningPostDetailsActivity : AppCompatActivity() {
     }
 
     private fun getValuesFromIntent() {
-        val serializedPost = intent.getStringExtra("SERIALIZED_POST")
+        val serializedPost = intent.getStringExtra(Constants.PostConstants.SERIALIZED_POST)
         val gsonPost = Gson()
         val typePost = object : TypeToken<Post>() {}.type
         // Gson.fromJson returns null when the extra is missing. post is lateinit and not
@@ -152,7 +153,7 @@ class LearningPostDetailsActivity : AppCompatActivity() {
                 return params
             }
         }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -187,7 +188,7 @@ class LearningPostDetailsActivity : AppCompatActivity() {
                 error.printStackTrace()
                 Toast.makeText(applicationContext, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
             })
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -212,6 +213,6 @@ class LearningPostDetailsActivity : AppCompatActivity() {
         // Both request builders tag their requests "Volley", so this cancels any like or unlike
         // still in flight. Their listeners then never run against this activity's views after it
         // is destroyed.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

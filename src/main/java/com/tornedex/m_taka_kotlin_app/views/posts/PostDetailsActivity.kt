@@ -21,6 +21,7 @@ import com.tornedex.m_taka_kotlin_app.databinding.ActivityPostDetailsBinding
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.models.PostReply
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.MenuMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.google.gson.Gson
@@ -45,7 +46,7 @@ class PostDetailsActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_post_details)
 
         requestQueue = Volley.newRequestQueue(this)
-        sharedPreferences = getSharedPreferences("com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES", MODE_PRIVATE)
+        sharedPreferences = getSharedPreferences(Constants.UserConstants.USER_SHARED_PREFERENCES, MODE_PRIVATE)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         methods = Methods(this)
         menuMethods = MenuMethods(this)
@@ -54,10 +55,10 @@ class PostDetailsActivity : AppCompatActivity() {
     }
 
     private fun getValuesFromIntent() {
-        val serializedPost = intent.getStringExtra("SERIALIZED_POST")
+        val serializedPost = intent.getStringExtra(Constants.PostConstants.SERIALIZED_POST)
         // Prefixing with "" turns a missing extra into the string "null" rather than a Kotlin
         // null, so the source comparison in initUI never sees a null.
-        val source = "" + intent.getStringExtra("SOURCE")
+        val source = "" + intent.getStringExtra(Constants.PostConstants.SOURCE)
         val gson = Gson()
         val postType = object : TypeToken<Post>() {}.type
         // The post arrives as Gson JSON in the intent and is parsed once here; every later like,
@@ -81,14 +82,14 @@ class PostDetailsActivity : AppCompatActivity() {
             menuMethods.showPopUpMenu(
                 view, sharedPreferences, methods,
                 requestQueue, binding.progressBar, this,
-                "POST_DETAILS_SOURCE",
+                Constants.MenuConstants.POST_DETAILS_SOURCE,
                 post.uuid
             )
         }
 
         // Only the post list sent by the app itself shows a title instead of the poster's name;
         // any other or missing source keeps the username visible.
-        if (source == "M_TAKA_POSTS_SOURCE") {
+        if (source == Constants.PostConstants.M_TAKA_POSTS_SOURCE) {
             binding.usernameTxt.visibility = View.INVISIBLE
             binding.postTitleTxt.visibility = View.VISIBLE
             binding.postTitleTxt.text = post.title
@@ -246,7 +247,7 @@ class PostDetailsActivity : AppCompatActivity() {
         }
         // Every request from this screen uses this tag so onDestroy can cancel them all together,
         // before callbacks touch a destroyed binding.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -334,7 +335,7 @@ class PostDetailsActivity : AppCompatActivity() {
                 return map
             }
         }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -399,7 +400,7 @@ class PostDetailsActivity : AppCompatActivity() {
                 return map
             }
         }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -447,7 +448,7 @@ class PostDetailsActivity : AppCompatActivity() {
                 Toast.makeText(applicationContext, getString(R.string.error_occurred), Toast.LENGTH_SHORT)
                     .show()
             })
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -507,7 +508,7 @@ class PostDetailsActivity : AppCompatActivity() {
                 return map
             }
         }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -549,7 +550,7 @@ class PostDetailsActivity : AppCompatActivity() {
                 Toast.makeText(applicationContext, getString(R.string.error_occurred), Toast.LENGTH_SHORT)
                     .show()
             })
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -570,6 +571,6 @@ class PostDetailsActivity : AppCompatActivity() {
         super.onDestroy()
         // Pending requests are dropped so their listeners never run after the views are gone; this
         // cancels only requests tagged "Volley".
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

@@ -16,6 +16,7 @@ import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityReportPostBinding
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
 import org.json.JSONObject
@@ -49,7 +50,7 @@ class ReportPostActivity : AppCompatActivity() {
     private fun getPostUUIDFromIntent() {
         // Calling toString() on a missing extra yields the text "null", not an empty string, so a
         // report can still be sent with that as the post id.
-        postUUID = intent.getStringExtra("POST_UUID").toString()
+        postUUID = intent.getStringExtra(Constants.PostConstants.POST_UUID).toString()
     }
 
     private fun validateAndReport() {
@@ -120,7 +121,7 @@ class ReportPostActivity : AppCompatActivity() {
 
         // Must match the tag cancelled in onDestroy; a request with any other tag would outlive
         // the activity.
-        reportRequest.tag = "Volley"
+        reportRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(reportRequest)
     }
 
@@ -128,6 +129,6 @@ class ReportPostActivity : AppCompatActivity() {
         super.onDestroy()
         // Cancels every request tagged "Volley" in this queue, so the report request sends no
         // callback into a destroyed activity and no dialog is shown on it.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

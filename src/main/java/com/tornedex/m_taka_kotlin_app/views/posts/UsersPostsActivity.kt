@@ -23,6 +23,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.PostsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityUsersPostsBinding
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.PostMethods
 import org.json.JSONArray
@@ -129,7 +130,7 @@ class UsersPostsActivity : AppCompatActivity() {
                         // position to the top; the scrollToPosition below puts the user back at
                         // the old last row.
                         adapter = PostsAdapter(postsList, this,
-                            methods, "USER_POSTS_SOURCE", requestQueue, this)
+                            methods, Constants.PostConstants.USER_POSTS_SOURCE, requestQueue, this)
                         binding.postsParentLayout.recyclerView.adapter = adapter
                         adapter.notifyDataSetChanged()
 
@@ -179,7 +180,7 @@ class UsersPostsActivity : AppCompatActivity() {
 
         // The tag lets onDestroy cancel every pending request from this screen, so no callback
         // touches the binding after the activity is gone.
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -215,6 +216,6 @@ class UsersPostsActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }
