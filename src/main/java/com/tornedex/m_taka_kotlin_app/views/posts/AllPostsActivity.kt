@@ -58,7 +58,7 @@ class AllPostsActivity : AppCompatActivity() {
 
         binding.mainLayout.fab.setOnClickListener {
             val intent = Intent(this, CreatePostActivity::class.java)
-            onActivityResult.launch(intent)
+            createPostLauncher.launch(intent)
         }
 
         binding.backBtnLayout.backBtn.setOnClickListener {
@@ -70,7 +70,7 @@ class AllPostsActivity : AppCompatActivity() {
      * Registered as a property initializer so the launcher exists before the activity starts,
      * which registerForActivityResult requires.
      */
-    private val onActivityResult = registerForActivityResult(
+    private val createPostLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
