@@ -17,6 +17,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.InvoicesAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentPendingInvoicesBinding
 import com.tornedex.m_taka_kotlin_app.models.Invoice
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONArray
 import org.json.JSONException
@@ -56,16 +57,16 @@ class PendingInvoicesFragment : Fragment() {
                 try {
                     val array = JSONArray(response)
                     for (i in 0 until array.length()) {
-                        val `object` = array.getJSONObject(i)
-                        val uuid = `object`.optString("uuid")
-                        val number = `object`.optString("number")
-                        val uuids = `object`.optString("collection_requests_points_uuids")
-                        val totalAmount = `object`.optString("total_amount")
-                        val commissionPercentage = `object`.optString("commission_percentage")
-                        val commissionPayable = `object`.optString("commission_payable")
-                        val amountEarned = `object`.optString("amount_earned")
-                        val createdAt = `object`.optString("created_at")
-                        val dueDate = `object`.optString("due_date")
+                        val invoiceObject = array.getJSONObject(i)
+                        val uuid = invoiceObject.optString("uuid")
+                        val number = invoiceObject.optString("number")
+                        val uuids = invoiceObject.optString("collection_requests_points_uuids")
+                        val totalAmount = invoiceObject.optString("total_amount")
+                        val commissionPercentage = invoiceObject.optString("commission_percentage")
+                        val commissionPayable = invoiceObject.optString("commission_payable")
+                        val amountEarned = invoiceObject.optString("amount_earned")
+                        val createdAt = invoiceObject.optString("created_at")
+                        val dueDate = invoiceObject.optString("due_date")
                         val invoice = Invoice(
                             uuid,
                             number,
@@ -81,7 +82,7 @@ class PendingInvoicesFragment : Fragment() {
                     }
 
                     binding.progressBar.visibility = View.GONE
-                    adapter = InvoicesAdapter(invoicesList, requireContext(), "PENDING_SOURCE")
+                    adapter = InvoicesAdapter(invoicesList, requireContext(), Constants.InvoicingConstants.PENDING_SOURCE)
                     binding.recyclerView.adapter = adapter
                     if (invoicesList.size < 1) {
                         binding.noInvoicesTxt.visibility = View.VISIBLE
@@ -101,13 +102,13 @@ class PendingInvoicesFragment : Fragment() {
                 return hashMap
             }
         }
-        request.setTag("Volley")
+        request.setTag(Constants.VolleyConstants.TAG)
         requestQueue.add(request)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

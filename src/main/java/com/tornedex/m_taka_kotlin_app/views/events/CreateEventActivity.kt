@@ -122,11 +122,11 @@ class CreateEventActivity : AppCompatActivity() {
     }
 
     private fun selectImage() {
-        val filePath = Intent()
-        filePath.type = "image/*"
-        filePath.action = Intent.ACTION_GET_CONTENT
-        filePath.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
-        resultLauncher.launch(Intent.createChooser(filePath, "Select Picture"))
+        val pickImageIntent = Intent()
+        pickImageIntent.type = "image/*"
+        pickImageIntent.action = Intent.ACTION_GET_CONTENT
+        pickImageIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
+        resultLauncher.launch(Intent.createChooser(pickImageIntent, "Select Picture"))
     }
 
     private fun removePicture() {
@@ -217,7 +217,7 @@ class CreateEventActivity : AppCompatActivity() {
                 return params
             }
         }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -236,6 +236,6 @@ class CreateEventActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

@@ -21,6 +21,7 @@ import com.tornedex.m_taka_kotlin_app.databinding.ActivityTopicsBinding
 import com.tornedex.m_taka_kotlin_app.models.LearningTopic
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.PostMethods
 
@@ -94,18 +95,18 @@ class TopicsActivity : AppCompatActivity() {
                 try {
                     val array = JSONArray(response)
                     for (i in 0 until array.length()) {
-                        val `object` = array.getJSONObject(i)
+                        val topicObject = array.getJSONObject(i)
 
                         val topic = LearningTopic(
-                            `object`.optString("uuid"),
-                            `object`.optString("name"),
-                            `object`.optString("description")
+                            topicObject.optString("uuid"),
+                            topicObject.optString("name"),
+                            topicObject.optString("description")
                         )
 
                         // topicsNames and topicsList are appended in the same order, so they stay
                         // parallel. This activity never clears them, so each call adds to what is
                         // already there.
-                        topicsNames.add(`object`.optString("name"))
+                        topicsNames.add(topicObject.optString("name"))
                         topicsList.add(topic)
 
                     }
@@ -132,7 +133,7 @@ class TopicsActivity : AppCompatActivity() {
 
         // Every request shares this tag, so onDestroy can cancel all pending ones together. Their
         // callbacks then do not touch views after the activity is gone.
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -142,8 +143,8 @@ class TopicsActivity : AppCompatActivity() {
         binding.topicsSpinner.adapter = dataAdapter
 
         binding.topicsSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, i: Int, l: Long) {
-                val selected = topicsNames[i]
+            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                val selected = topicsNames[position]
 
                 for (j in topicsList.indices) {
                     // Topics are matched by display name. When two topics share a name, the first
@@ -201,8 +202,7 @@ class TopicsActivity : AppCompatActivity() {
                     // A new adapter is built and attached for each response rather than reusing
                     // the previous one.
                     adapter = LearningPostsAdapter(postsList, this, methods)
-                    val recyclerView = binding.mainLayout.recyclerView
-                    recyclerView.setAdapter(adapter)
+                    binding.mainLayout.recyclerView.adapter = adapter
                     adapter!!.notifyDataSetChanged()
 
                     // The saved position is restored only for pages after the first. A fresh topic
@@ -243,7 +243,7 @@ class TopicsActivity : AppCompatActivity() {
             }
         }
 
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -259,6 +259,6 @@ class TopicsActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

@@ -22,6 +22,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.PostsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityAllPostsBinding
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.PostMethods
 import org.json.JSONException
@@ -57,7 +58,7 @@ class AllPostsActivity : AppCompatActivity() {
 
         binding.mainLayout.fab.setOnClickListener {
             val intent = Intent(this, CreatePostActivity::class.java)
-            onActivityResult.launch(intent)
+            createPostLauncher.launch(intent)
         }
 
         binding.backBtnLayout.backBtn.setOnClickListener {
@@ -69,7 +70,7 @@ class AllPostsActivity : AppCompatActivity() {
      * Registered as a property initializer so the launcher exists before the activity starts,
      * which registerForActivityResult requires.
      */
-    private val onActivityResult = registerForActivityResult(
+    private val createPostLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -87,10 +88,10 @@ class AllPostsActivity : AppCompatActivity() {
     }
 
     private fun getValuesFromIntent() {
-        isSourceLearningTopicsActivity = intent.getBooleanExtra("LEARNING_POSTS_SOURCE", false)
+        isSourceLearningTopicsActivity = intent.getBooleanExtra(Constants.PostConstants.LEARNING_POSTS_SOURCE, false)
         // A missing extra becomes the text "null" here, because prefixing "" turns a null String
         // into that text rather than an empty string.
-        topicUUID = "" + intent.getStringExtra("LEARNING_TOPIC_UUID")
+        topicUUID = "" + intent.getStringExtra(Constants.PostConstants.LEARNING_TOPIC_UUID)
         if (isSourceLearningTopicsActivity) {
             getLearningPosts(1)
             binding.mainLayout.fab.visibility = View.GONE
@@ -140,13 +141,13 @@ class AllPostsActivity : AppCompatActivity() {
                 Request.Method.POST,
                 APIEndpoints.APIS.POSTS_URL,
                 Response.Listener { content: String ->
-                    var currentSize = 0
+                    var lastItemPosition = 0
                     try {
                         // Index of the last item before the new page is appended. For example, 20
                         // loaded posts gives 19, so the list can be scrolled back to where the
                         // user was.
                         if (postsList.size > 1) {
-                            currentSize = postsList.size - 1
+                            lastItemPosition = postsList.size - 1
                         }
                         val mainObject: JSONObject
                         try {
@@ -167,8 +168,8 @@ class AllPostsActivity : AppCompatActivity() {
                             adapter!!.notifyDataSetChanged()
                             // The scroll is skipped on page 1, because a first or refreshed load
                             // should start at the top.
-                            if (page != 1 && currentSize != 0) {
-                                binding.mainLayout.recyclerView.scrollToPosition(currentSize)
+                            if (page != 1 && lastItemPosition != 0) {
+                                binding.mainLayout.recyclerView.scrollToPosition(lastItemPosition)
                             }
                             // The empty-state text shows only when nothing has been loaded across
                             // all pages.
@@ -203,7 +204,7 @@ class AllPostsActivity : AppCompatActivity() {
                 }
             }
         // The tag lets onDestroy cancel every request this screen issued.
-        getPostsRequest.tag = "Volley"
+        getPostsRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(getPostsRequest)
     }
 
@@ -221,12 +222,12 @@ class AllPostsActivity : AppCompatActivity() {
                 Request.Method.POST,
                 APIEndpoints.APIS.LEARNING_POSTS_URL,
                 Response.Listener { content: String ->
-                    var currentSize = 0
+                    var lastItemPosition = 0
                     try {
                         if (postsList.size > 1) {
                             // Same scroll anchor as in getPosts. For example, 20 posts gives index
                             // 19.
-                            currentSize = postsList.size - 1
+                            lastItemPosition = postsList.size - 1
                         }
                         val mainObject: JSONObject
                         try {
@@ -242,11 +243,11 @@ class AllPostsActivity : AppCompatActivity() {
                             postMethods.parsePostsJSON(postsList, mainObject)
                             // The adapter is given a source marker here, unlike the general feed,
                             // which passes null.
-                            adapter = PostsAdapter(postsList, this, methods, "M_TAKA_POSTS_SOURCE", requestQueue, null)
+                            adapter = PostsAdapter(postsList, this, methods, Constants.PostConstants.M_TAKA_POSTS_SOURCE, requestQueue, null)
                             binding.mainLayout.recyclerView.adapter = adapter
                             adapter!!.notifyDataSetChanged()
-                            if (page != 1 && currentSize != 0) {
-                                binding.mainLayout.recyclerView.scrollToPosition(currentSize)
+                            if (page != 1 && lastItemPosition != 0) {
+                                binding.mainLayout.recyclerView.scrollToPosition(lastItemPosition)
                             }
                             if (postsList.size < 1) {
                                 binding.mainLayout.noPostsTxt.visibility = View.VISIBLE
@@ -279,7 +280,7 @@ class AllPostsActivity : AppCompatActivity() {
                     return params
                 }
             }
-        getLearningPostsRequest.tag = "Volley"
+        getLearningPostsRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(getLearningPostsRequest)
     }
 
@@ -299,6 +300,6 @@ class AllPostsActivity : AppCompatActivity() {
         super.onDestroy()
         // Volley does not deliver callbacks for cancelled requests, so no listener touches binding
         // after the activity is destroyed.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

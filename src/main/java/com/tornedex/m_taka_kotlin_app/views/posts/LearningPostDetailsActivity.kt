@@ -17,6 +17,7 @@ import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityLearningPostDetailsBinding
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -38,8 +39,7 @@ class LearningPostDetailsActivity : AppCompatActivity() {
     }
 
     private fun getValuesFromIntent() {
-        val intent = intent
-        val serializedPost = intent.getStringExtra("SERIALIZED_POST")
+        val serializedPost = intent.getStringExtra(Constants.PostConstants.SERIALIZED_POST)
         val gsonPost = Gson()
         val typePost = object : TypeToken<Post>() {}.type
         // Gson.fromJson returns null when the extra is missing. post is lateinit and not
@@ -108,11 +108,11 @@ class LearningPostDetailsActivity : AppCompatActivity() {
             Method.POST, APIEndpoints.APIS.LIKE_POST_URL,
             Response.Listener { response ->
                 try {
-                    val jsonObjectLoan = JSONObject(response)
+                    val jsonObject = JSONObject(response)
                     // Success is judged only by the presence of a "success" key, whatever its
                     // value. Any other body leaves the like state unchanged and shows a retry
                     // toast.
-                    if (jsonObjectLoan.has("success")) {
+                    if (jsonObject.has("success")) {
                         binding.likeImv.setImageResource(R.drawable.ic_like_1_filled)
                         post.postLikedByUser = true
                         // numberOfLikes is kept as a string and parsed on every change, so a
@@ -153,7 +153,7 @@ class LearningPostDetailsActivity : AppCompatActivity() {
                 return params
             }
         }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -164,8 +164,8 @@ class LearningPostDetailsActivity : AppCompatActivity() {
             Request.Method.DELETE, APIEndpoints.APIS.DELETE_POST_LIKE_URL + postUUID,
             Response.Listener { response ->
                 try {
-                    val jsonObjectLoan = JSONObject(response)
-                    if (jsonObjectLoan.has("success")) {
+                    val jsonObject = JSONObject(response)
+                    if (jsonObject.has("success")) {
                         binding.likeImv.setImageResource(R.drawable.ic_like_1)
                         post.postLikedByUser = false
                         var noOfLikes: Int = post.numberOfLikes.toInt()
@@ -188,7 +188,7 @@ class LearningPostDetailsActivity : AppCompatActivity() {
                 error.printStackTrace()
                 Toast.makeText(applicationContext, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
             })
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -213,6 +213,6 @@ class LearningPostDetailsActivity : AppCompatActivity() {
         // Both request builders tag their requests "Volley", so this cancels any like or unlike
         // still in flight. Their listeners then never run against this activity's views after it
         // is destroyed.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

@@ -16,6 +16,7 @@ import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityReportPostBinding
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
 import org.json.JSONObject
@@ -25,7 +26,7 @@ class ReportPostActivity : AppCompatActivity() {
     lateinit var methods: Methods
     private lateinit var requestQueue: RequestQueue
 
-    private var postUUD: String = ""
+    private var postUUID: String = ""
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,10 +48,9 @@ class ReportPostActivity : AppCompatActivity() {
     }
 
     private fun getPostUUIDFromIntent() {
-        val intent = intent
         // Calling toString() on a missing extra yields the text "null", not an empty string, so a
         // report can still be sent with that as the post id.
-        postUUD = intent.getStringExtra("POST_UUID").toString()
+        postUUID = intent.getStringExtra(Constants.PostConstants.POST_UUID).toString()
     }
 
     private fun validateAndReport() {
@@ -64,7 +64,7 @@ class ReportPostActivity : AppCompatActivity() {
                 .setMessage(getString(R.string.sure_to_report_post))
                 .setNegativeButton(getString(R.string.cancel), null)
                 .setPositiveButton(getString(R.string.proceed)) { dialog: DialogInterface, _: Int ->
-                    reportPost(reason, postUUD)
+                    reportPost(reason, postUUID)
                     dialog.dismiss()
                 }
                 .create().show()
@@ -121,7 +121,7 @@ class ReportPostActivity : AppCompatActivity() {
 
         // Must match the tag cancelled in onDestroy; a request with any other tag would outlive
         // the activity.
-        reportRequest.tag = "Volley"
+        reportRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(reportRequest)
     }
 
@@ -129,6 +129,6 @@ class ReportPostActivity : AppCompatActivity() {
         super.onDestroy()
         // Cancels every request tagged "Volley" in this queue, so the report request sends no
         // callback into a destroyed activity and no dialog is shown on it.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

@@ -23,6 +23,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.PostsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityUsersPostsBinding
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.PostMethods
 import org.json.JSONArray
@@ -97,12 +98,12 @@ class UsersPostsActivity : AppCompatActivity() {
             { response ->
                 try {
                     // Position to restore after loading a further page
-                    var j = 0
-                    // With one or zero posts j stays 0, so the scroll restore below is skipped;
+                    var lastItemPosition = 0
+                    // With one or zero posts lastItemPosition stays 0, so the scroll restore below is skipped;
                     // otherwise it is the index of the last row before new rows are appended, e.g.
                     // 10 posts gives 9.
                     if  (postsList.size > 1) {
-                        j = postsList.size - 1
+                        lastItemPosition = postsList.size - 1
                     }
                     try {
                             val jsonObject = JSONObject(response)
@@ -129,13 +130,13 @@ class UsersPostsActivity : AppCompatActivity() {
                         // position to the top; the scrollToPosition below puts the user back at
                         // the old last row.
                         adapter = PostsAdapter(postsList, this,
-                            methods, "USER_POSTS_SOURCE", requestQueue, this)
+                            methods, Constants.PostConstants.USER_POSTS_SOURCE, requestQueue, this)
                         binding.postsParentLayout.recyclerView.adapter = adapter
                         adapter.notifyDataSetChanged()
 
                         if (page != 1) {
-                            if (j != 0) {
-                                binding.postsParentLayout.recyclerView.scrollToPosition(j)
+                            if (lastItemPosition != 0) {
+                                binding.postsParentLayout.recyclerView.scrollToPosition(lastItemPosition)
                             }
                         }
 
@@ -179,7 +180,7 @@ class UsersPostsActivity : AppCompatActivity() {
 
         // The tag lets onDestroy cancel every pending request from this screen, so no callback
         // touches the binding after the activity is gone.
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -215,6 +216,6 @@ class UsersPostsActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }
