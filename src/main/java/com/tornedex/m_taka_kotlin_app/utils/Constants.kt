@@ -128,7 +128,7 @@ class Constants {
          * The stored value is spelled "REQUEST_UUI"; senders and receivers must both use this
          * constant to agree on the key.
          */
-        const val REQUEST_UUI = "REQUEST_UUI"
+        const val REQUEST_UUID = "REQUEST_UUI"
         /**
          * Status strings are compared as given, including their capitalisation.
          */
@@ -157,7 +157,7 @@ class Constants {
         const val SOURCE = "SOURCE"
     }
 
-    object HomFragmentConstants {
+    object HomeFragmentConstants {
         const val POST_ACTIVE_TAB_SOURCE = "POST_ACTIVE_TAB_SOURCE"
         const val EVENTS_ACTIVE_TAB_SOURCE = "EVENTS_ACTIVE_TAB_SOURCE"
     }

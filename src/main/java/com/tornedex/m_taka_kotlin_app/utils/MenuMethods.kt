@@ -208,7 +208,7 @@ class MenuMethods(val context: Context) {
         drawerNavView.bringToFront()
     }
 
-    fun setUserTackingNumberInNavDrawer(
+    fun setUserTrackingNumberInNavDrawer(
         drawerNavView: NavigationView,
         methods: Methods,
         trackingNo: String,

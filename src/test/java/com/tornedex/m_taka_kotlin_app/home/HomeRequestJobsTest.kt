@@ -130,7 +130,7 @@ class HomeRequestJobsTest {
         val home = shell()
         drawer(home, R.id.nav_scheduled_requests)
         val a = follow(home, ScheduleRequestActivity::class.java)
-        assertTrue(idleUntil { text(a, R.id.estateEditTxt) == "Milimani Court" && a.everWeekLabel.isNotEmpty() })
+        assertTrue(idleUntil { text(a, R.id.estateEditTxt) == "Milimani Court" && a.everyWeekLabel.isNotEmpty() })
         a.findViewById<Spinner>(R.id.frequencySpinner).setSelection(1)
         idle()
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.dayLayout).visibility)

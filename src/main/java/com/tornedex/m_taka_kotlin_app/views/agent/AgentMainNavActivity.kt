@@ -11,6 +11,7 @@ import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityCollectorMainNavBinding
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.MenuMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -43,7 +44,7 @@ class AgentMainNavActivity : AppCompatActivity() {
         // Must name the same preferences file the rest of the app writes user data to, or the
         // popup menu sees an empty store.
         sharedPreferences =
-            getSharedPreferences("com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES", MODE_PRIVATE)
+            getSharedPreferences(Constants.UserConstants.USER_SHARED_PREFERENCES, MODE_PRIVATE)
 
 
         /*
@@ -69,7 +70,7 @@ class AgentMainNavActivity : AppCompatActivity() {
         /*
         Add Agent's Tracking Number in Drawer Nav Header View
          */
-        menuMethods.setUserTackingNumberInNavDrawer(
+        menuMethods.setUserTrackingNumberInNavDrawer(
             binding.drawerNavView,
             methods,
             methods.getAgentTrackingNumber(),
@@ -87,14 +88,14 @@ class AgentMainNavActivity : AppCompatActivity() {
             binding.progressBar,
             binding.drawerLayout,
             navController,
-            "AGENT_SOURCE"
+            Constants.MenuConstants.AGENT_SOURCE
         )
 
         // The last argument is null because this screen passes no extra view to the popup menu.
         binding.optionsMenuLayout.optionsMenuLayout.setOnClickListener {
             menuMethods.showPopUpMenu(
                 it, sharedPreferences, methods, requestQueue,
-                binding.progressBar, this, "AGENT_SOURCE", null
+                binding.progressBar, this, Constants.MenuConstants.AGENT_SOURCE, null
             )
         }
     }

@@ -14,6 +14,7 @@ import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityAgentApprovalBinding
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.views.agent.AgentMainNavActivity
 import com.tornedex.m_taka_kotlin_app.views.super_agent.SuperAgentMainNavActivity
@@ -85,7 +86,7 @@ class AgentApprovalActivity : AppCompatActivity() {
                 // view and retry button are shown.
                 if(obj.has("success")){
                     val sharedPreferences = getSharedPreferences(
-                        "com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES",
+                        Constants.UserConstants.USER_SHARED_PREFERENCES,
                         MODE_PRIVATE
                     )
 
@@ -95,7 +96,7 @@ class AgentApprovalActivity : AppCompatActivity() {
                         val isAgentApproved = obj.optBoolean("is_agent_approved")
 
                         val editor: SharedPreferences.Editor = sharedPreferences.edit()
-                        editor.putBoolean("com.tornedex.m_taka_kotlin_app.IS_USER_AGENT_APPROVED", isAgentApproved)
+                        editor.putBoolean(Constants.UserConstants.IS_AGENT_APPROVED, isAgentApproved)
                         // apply() writes in the background, so the stored flag may not be on disk
                         // yet when the next screen starts.
                         editor.apply()
@@ -112,7 +113,7 @@ class AgentApprovalActivity : AppCompatActivity() {
                         val isSuperAgentApproved = obj.optBoolean("is_super_agent_approved")
 
                         val editor: SharedPreferences.Editor = sharedPreferences.edit()
-                        editor.putBoolean("com.tornedex.m_taka_kotlin_app.IS_USER_SUPER_AGENT_APPROVED", isSuperAgentApproved)
+                        editor.putBoolean(Constants.UserConstants.IS_SUPER_AGENT_APPROVED, isSuperAgentApproved)
                         editor.apply()
 
                         if(isSuperAgentApproved){
@@ -157,7 +158,7 @@ class AgentApprovalActivity : AppCompatActivity() {
             }
         }
 
-        postRequest.tag = "Volley"
+        postRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(postRequest)
     }
 

@@ -54,7 +54,7 @@ class HomeUserMainNavigationActivity : AppCompatActivity() {
         }
         // The tracking number shown in the drawer header comes from Methods, labelled as a user
         // account.
-        menuMethods.setUserTackingNumberInNavDrawer(
+        menuMethods.setUserTrackingNumberInNavDrawer(
             binding.drawerNavView,
             methods,
             methods.getUserTrackingNumber(),

@@ -12,6 +12,7 @@ import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivitySuperAgentMainNavBinding
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.MenuMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -37,7 +38,7 @@ class SuperAgentMainNavActivity : AppCompatActivity() {
         requestQueue = Volley.newRequestQueue(this)
         // Same preferences file name and mode must be used wherever the user session is read, or
         // this screen sees an empty store.
-        sharedPreferences = getSharedPreferences("com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES", Context.MODE_PRIVATE)
+        sharedPreferences = getSharedPreferences(Constants.UserConstants.USER_SHARED_PREFERENCES, Context.MODE_PRIVATE)
 
         val navView: BottomNavigationView = binding.navView
         val navController = findNavController(R.id.nav_host_fragment_activity_super_agent_main_nav)
@@ -50,17 +51,17 @@ class SuperAgentMainNavActivity : AppCompatActivity() {
 
         // Shows the agent tracking number in the drawer header; the "AGENT" label selects how the
         // number is presented.
-        menuMethods.setUserTackingNumberInNavDrawer(binding.drawerNavView, methods, methods.getAgentTrackingNumber(), "AGENT")
+        menuMethods.setUserTrackingNumberInNavDrawer(binding.drawerNavView, methods, methods.getAgentTrackingNumber(), "AGENT")
 
         // "AGENT_SOURCE" tells the shared menu handler which role's destinations and actions to
         // use.
         menuMethods.setDrawerMenuClickListener(
             binding.drawerNavView, methods, this, requestQueue,
-            binding.progressBar, binding.drawerLayout, navController, "AGENT_SOURCE"
+            binding.progressBar, binding.drawerLayout, navController, Constants.MenuConstants.AGENT_SOURCE
         )
 
         binding.optionsMenuLayout.optionsMenuLayout.setOnClickListener { view ->
-            menuMethods.showPopUpMenu(view, sharedPreferences, methods, requestQueue, binding.progressBar, this, "AGENT_SOURCE", null)
+            menuMethods.showPopUpMenu(view, sharedPreferences, methods, requestQueue, binding.progressBar, this, Constants.MenuConstants.AGENT_SOURCE, null)
         }
     }
 

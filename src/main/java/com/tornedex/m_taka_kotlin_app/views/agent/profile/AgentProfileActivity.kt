@@ -24,6 +24,7 @@ import com.tornedex.m_taka_kotlin_app.models.Gender
 import com.tornedex.m_taka_kotlin_app.models.SubCounty
 import com.tornedex.m_taka_kotlin_app.models.Ward
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.RegistrationMethods
 import com.tornedex.m_taka_kotlin_app.utils.UserMethods
@@ -217,13 +218,13 @@ class AgentProfileActivity : AppCompatActivity() {
                     Toast.makeText(this, getString(R.string.general_details_updated), Toast.LENGTH_SHORT).show()
 
                     //cache the new details
-                    val pref = getSharedPreferences("com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES", MODE_PRIVATE)
+                    val pref = getSharedPreferences(Constants.UserConstants.USER_SHARED_PREFERENCES, MODE_PRIVATE)
                     val editor = pref.edit()
-                    editor.putString("com.tornedex.m_taka_kotlin_app.USER_FIRST_NAME", firstName)
-                    editor.putString("com.tornedex.m_taka_kotlin_app.USER_LAST_NAME", lastName)
-                    editor.putString("com.tornedex.m_taka_kotlin_app.USER_ASSOCIATION", association)
-                    editor.putString("com.tornedex.m_taka_kotlin_app.USER_DOB", dob)
-                    editor.putString("com.tornedex.m_taka_kotlin_app.USER_ENTERPRISE_NAME", enterpriseName)
+                    editor.putString(Constants.UserConstants.USER_FIRST_NAME, firstName)
+                    editor.putString(Constants.UserConstants.USER_LAST_NAME, lastName)
+                    editor.putString(Constants.UserConstants.USER_ASSOCIATION, association)
+                    editor.putString(Constants.UserConstants.USER_DOB, dob)
+                    editor.putString(Constants.UserConstants.USER_ENTERPRISE_NAME, enterpriseName)
                     editor.apply()
                 }else{
                     Toast.makeText(this, getString(R.string.error_occurred_try_again), Toast.LENGTH_SHORT).show()
@@ -266,7 +267,7 @@ class AgentProfileActivity : AppCompatActivity() {
 
         // Every request shares this tag, so onDestroy can cancel all of them at once. A request
         // added without it would still deliver its callback after the activity is gone.
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -286,9 +287,9 @@ class AgentProfileActivity : AppCompatActivity() {
                     Toast.makeText(this, getString(R.string.email_updated), Toast.LENGTH_SHORT).show()
 
                     //cache the email
-                    val pref = getSharedPreferences("com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES", MODE_PRIVATE)
+                    val pref = getSharedPreferences(Constants.UserConstants.USER_SHARED_PREFERENCES, MODE_PRIVATE)
                     val editor = pref.edit()
-                    editor.putString("EMAIL", email)
+                    editor.putString(Constants.UserConstants.EMAIL, email)
                     editor.apply()
                 }else if (mainObject.has("validation_error")){
                     Toast.makeText(this, getString(R.string.email_has_been_taken), Toast.LENGTH_SHORT).show()
@@ -315,7 +316,7 @@ class AgentProfileActivity : AppCompatActivity() {
             }
         }
 
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -335,11 +336,11 @@ class AgentProfileActivity : AppCompatActivity() {
                     Toast.makeText(this, getString(R.string.phone_updated), Toast.LENGTH_SHORT).show()
 
                     //cache the phone number
-                    val pref = getSharedPreferences("com.tornedex.m_taka_kotlin_app.USER_SHARED_PREFERENCES", MODE_PRIVATE)
+                    val pref = getSharedPreferences(Constants.UserConstants.USER_SHARED_PREFERENCES, MODE_PRIVATE)
                     val editor = pref.edit()
                     // The cached phone number is the normalised 10-digit form that was sent, not
                     // the raw text the user typed.
-                    editor.putString("PHONE_NO", phoneNo)
+                    editor.putString(Constants.UserConstants.PHONE_NO, phoneNo)
                     editor.apply()
                 }else if (mainObject.has("validation_error")){
                     Toast.makeText(this, getString(R.string.phone_no_already_taken), Toast.LENGTH_SHORT).show()
@@ -366,7 +367,7 @@ class AgentProfileActivity : AppCompatActivity() {
             }
         }
 
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -486,7 +487,7 @@ class AgentProfileActivity : AppCompatActivity() {
                 return map
             }
         }
-        request.tag = "Volley"
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
@@ -530,7 +531,7 @@ class AgentProfileActivity : AppCompatActivity() {
             }
 
             val request = StringRequest(Request.Method.GET, APIEndpoints.APIS.GENDER_LIST_URL, response, errorResponse)
-            request.tag = "Volley"
+            request.tag = Constants.VolleyConstants.TAG
             requestQueue.add(request)
     }
 
@@ -618,7 +619,7 @@ class AgentProfileActivity : AppCompatActivity() {
         super.onDestroy()
         // This cancels every pending request tagged "Volley" so that no listener touches the
         // binding after the activity is destroyed.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 
 

@@ -44,14 +44,14 @@ class RequestDetailsActivity : AppCompatActivity() {
     }
 
     private fun getValuesFromIntent() {
-        val serializedRequestItem = intent.getStringExtra("SERIALIZED_REQUEST_ITEM")
+        val serializedRequestItem = intent.getStringExtra(Constants.CollectionRequestsConstants.SERIALIZED_REQUEST_ITEM)
         /*determines whether we are dealing with an accepted request from the accepted requests fragment*/
         val isAcceptedRequestsFragment: Boolean =
-            intent.getBooleanExtra("IS_ACCEPTED_REQUESTS_FRAGMENT", false)
+            intent.getBooleanExtra(Constants.CollectionRequestsConstants.IS_ACCEPTED_REQUESTS_FRAGMENT, false)
         val displayWeighingBtn: Boolean =
-            intent.getBooleanExtra("DISPLAY_WEIGHING_BUTTON", false)
+            intent.getBooleanExtra(Constants.CollectionRequestsConstants.DISPLAY_WEIGHING_BUTTON, false)
         val displayCallButton: Boolean =
-            intent.getBooleanExtra("DISPLAY_CALL_BUTTON", false)
+            intent.getBooleanExtra(Constants.CollectionRequestsConstants.DISPLAY_CALL_BUTTON, false)
         // Only ever makes the button visible; when the extra is true the layout's own visibility
         // is kept.
         if (!isAcceptedRequestsFragment) binding.weighBtn.visibility = View.VISIBLE
@@ -65,9 +65,9 @@ class RequestDetailsActivity : AppCompatActivity() {
             binding.callBtn.visibility = View.GONE
         }
         val displayAcceptButton: Boolean =
-            intent.getBooleanExtra("DISPLAY_ACCEPT_BUTTON", false)
+            intent.getBooleanExtra(Constants.CollectionRequestsConstants.DISPLAY_ACCEPT_BUTTON, false)
         val displayCancelButton: Boolean =
-            intent.getBooleanExtra("DISPLAY_CANCEL_BUTTON", false)
+            intent.getBooleanExtra(Constants.CollectionRequestsConstants.DISPLAY_CANCEL_BUTTON, false)
         if (displayAcceptButton) {
             binding.acceptBtn.visibility = View.VISIBLE
         }
@@ -134,7 +134,7 @@ class RequestDetailsActivity : AppCompatActivity() {
         binding.weighBtn.setOnClickListener {
             val weighGarbageIntent = Intent(this, WeighGarbageActivity::class.java)
             weighGarbageIntent.putExtra(
-                "REQUEST_UUI", requestItem.uuid
+                Constants.CollectionRequestsConstants.REQUEST_UUID, requestItem.uuid
             )
             startActivity(weighGarbageIntent)
         }
@@ -249,7 +249,7 @@ class RequestDetailsActivity : AppCompatActivity() {
         }
 
         // The shared tag lets every request from this queue be cancelled together by tag.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -301,7 +301,7 @@ class RequestDetailsActivity : AppCompatActivity() {
             }
         }
 
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 }

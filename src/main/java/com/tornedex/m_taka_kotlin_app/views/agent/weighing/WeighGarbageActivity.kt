@@ -15,6 +15,7 @@ import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityWeighGarbageBinding
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
 import org.json.JSONObject
@@ -45,12 +46,12 @@ class WeighGarbageActivity : AppCompatActivity() {
         // A missing extra gives the text "null", not an empty string, so requestUUID
         // and source are never empty; a missing source falls through to the requested-garbage
         // endpoint.
-        requestUUID = "" + intent.getStringExtra("REQUEST_UUI")
-        source = "" + intent.getStringExtra("SUPER_AGENT_SOURCE")
+        requestUUID = "" + intent.getStringExtra(Constants.CollectionRequestsConstants.REQUEST_UUID)
+        source = "" + intent.getStringExtra(Constants.WeighingConstants.SUPER_AGENT_SOURCE)
         // Only the "AGENT" source shows the agent ID field and posts to the non-requested
         // endpoint; every other value, including a missing one, uses the requested-collection
         // endpoint.
-        if (source == "AGENT"){
+        if (source == Constants.WeighingConstants.AGENT){
             binding.agentIDLayout.visibility = View.VISIBLE
             url = APIEndpoints.APIS.UPLOAD_GARBAGE_WEIGHT_WITHOUT_REQUEST_URL
         } else {
@@ -73,7 +74,7 @@ class WeighGarbageActivity : AppCompatActivity() {
         var hasError = false
         // This check does not return, so the weight checks below still run and may show a dialog
         // alongside this toast.
-        if (source == "AGENT" && userIDNo.isEmpty()){
+        if (source == Constants.WeighingConstants.AGENT && userIDNo.isEmpty()){
             Toast.makeText(applicationContext, getString(R.string.agent_no_required), Toast.LENGTH_SHORT).show()
             binding.agentIDEditTxt.error = getString(R.string.field_is_required)
             hasError = true
@@ -240,13 +241,13 @@ class WeighGarbageActivity : AppCompatActivity() {
         }
         // The shared tag lets onDestroy cancel both this upload and the type lookup with one call,
         // so no listener touches the binding after the activity is gone.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
     }
     /**
@@ -286,7 +287,7 @@ class WeighGarbageActivity : AppCompatActivity() {
                 error.printStackTrace()
                 Toast.makeText(applicationContext, getString(R.string.could_not_get_types_plastics), Toast.LENGTH_SHORT).show()
             })
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 }

@@ -18,6 +18,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.WeighingHistoryAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.ActivityWeighingHistoryBinding
 import com.tornedex.m_taka_kotlin_app.models.WeighingHistory
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONArray
 import org.json.JSONException
@@ -155,7 +156,7 @@ class WeighingHistoryActivity : AppCompatActivity() {
         }
 
         // The tag groups this request so it can be cancelled with others tagged "Volley".
-        postRequest.tag = "Volley"
+        postRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(postRequest)
 
     }

@@ -35,8 +35,8 @@ class EditScheduledRequestActivity : AppCompatActivity() {
     // Api stuff
     private lateinit var requestQueue: RequestQueue
 
-    var everDayLabel = ""
-    var everWeekLabel = ""
+    var everyDayLabel = ""
+    var everyWeekLabel = ""
     var everyMonthLabel = ""
     var selectedTime = ""
     private var selectedEveryWhen = ""
@@ -205,8 +205,8 @@ class EditScheduledRequestActivity : AppCompatActivity() {
                     // The keys use hyphens here ("Every-Day"), unlike the spaced captions in the
                     // spinner. A missing key leaves its label as an empty string, and a parse
                     // error is only logged.
-                    everDayLabel = responseObject.optString(Constants.ArrayConstants.everyDayFrequencyLabel)
-                    everWeekLabel = responseObject.optString(Constants.ArrayConstants.everyWeekFrequencyLabel)
+                    everyDayLabel = responseObject.optString(Constants.ArrayConstants.everyDayFrequencyLabel)
+                    everyWeekLabel = responseObject.optString(Constants.ArrayConstants.everyWeekFrequencyLabel)
                     everyMonthLabel = responseObject.optString(Constants.ArrayConstants.everyMonthFrequencyLabel)
 
                 } catch (e: JSONException) {
@@ -304,8 +304,8 @@ class EditScheduledRequestActivity : AppCompatActivity() {
                     // The spinner shows fixed English captions, but the server receives the labels
                     // fetched by getFrequencyLabels. If that fetch failed or has not finished yet,
                     // every_when is sent as an empty string.
-                    if (frequency == "Every Day") params["every_when"] = everDayLabel
-                    else if (frequency == "Every Week") params["every_when"] = everWeekLabel
+                    if (frequency == "Every Day") params["every_when"] = everyDayLabel
+                    else if (frequency == "Every Week") params["every_when"] = everyWeekLabel
                     else params["every_when"] = everyMonthLabel
                     params["schedule_time"] = selectedTime
                     // schedule_day and day_of_month are always sent, including for daily schedules

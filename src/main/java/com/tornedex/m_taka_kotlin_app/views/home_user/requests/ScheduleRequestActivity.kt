@@ -34,8 +34,8 @@ class ScheduleRequestActivity : AppCompatActivity() {
     lateinit var binding: ActivityScheduleRequestBinding
     private var autocompleteFragment: AutocompleteSupportFragment? = null
     private lateinit var requestQueue: RequestQueue
-    var everDayLabel = ""
-    var everWeekLabel = ""
+    var everyDayLabel = ""
+    var everyWeekLabel = ""
     var everyMonthLabel = ""
     var selectedTime = ""
     lateinit var methods: Methods
@@ -203,8 +203,8 @@ class ScheduleRequestActivity : AppCompatActivity() {
 
                 try {
                     val responseObject = JSONObject(response)
-                    everDayLabel = responseObject.optString(Constants.ArrayConstants.everyDayFrequencyLabel)
-                    everWeekLabel = responseObject.optString(Constants.ArrayConstants.everyWeekFrequencyLabel)
+                    everyDayLabel = responseObject.optString(Constants.ArrayConstants.everyDayFrequencyLabel)
+                    everyWeekLabel = responseObject.optString(Constants.ArrayConstants.everyWeekFrequencyLabel)
                     everyMonthLabel = responseObject.optString(Constants.ArrayConstants.everyMonthFrequencyLabel)
 
                 } catch (e: JSONException) {
@@ -349,9 +349,9 @@ class ScheduleRequestActivity : AppCompatActivity() {
                 if (selectedFrequency == "Every Day") {
                     // These labels are filled by getFrequencyLabels; if that request failed or has
                     // not returned yet, an empty string is sent as every_when.
-                    params["every_when"] = everDayLabel
+                    params["every_when"] = everyDayLabel
                 } else if (selectedFrequency == "Every Week") {
-                    params["every_when"] = everWeekLabel
+                    params["every_when"] = everyWeekLabel
                 } else {
                     params["every_when"] = everyMonthLabel
                 }

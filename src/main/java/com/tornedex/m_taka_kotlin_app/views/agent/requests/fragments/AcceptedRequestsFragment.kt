@@ -17,6 +17,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.CollectionRequestsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentPendingRequestsBinding
 import com.tornedex.m_taka_kotlin_app.models.CollectionRequest
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.CollectionRequestMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import org.json.JSONException
@@ -136,7 +137,7 @@ class AcceptedRequestsFragment : Fragment() {
             }
         }
         // This tag lets onDestroyView cancel every pending request from this fragment.
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -147,7 +148,7 @@ class AcceptedRequestsFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
         _binding = null
     }
@@ -156,7 +157,7 @@ class AcceptedRequestsFragment : Fragment() {
         super.onDestroy()
         // Cancelled requests do not call their listeners, so no response touches the binding after
         // the fragment is gone.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 
 

@@ -26,6 +26,7 @@ import com.tornedex.m_taka_kotlin_app.adapters.CollectionRequestsAdapter
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentPendingRequestsBinding
 import com.tornedex.m_taka_kotlin_app.models.CollectionRequest
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.CollectionRequestMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 
@@ -180,7 +181,7 @@ class PendingRequestsFragment : Fragment() {
                 return params
             }
         }
-        sendRequest.tag = "Volley"
+        sendRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(sendRequest)
     }
 
@@ -225,7 +226,7 @@ class PendingRequestsFragment : Fragment() {
             }
         )
 
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -247,7 +248,7 @@ class PendingRequestsFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
         _binding = null
     }
@@ -255,6 +256,6 @@ class PendingRequestsFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Cancels every request queued by this fragment, as both calls share the "Volley" tag.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 }

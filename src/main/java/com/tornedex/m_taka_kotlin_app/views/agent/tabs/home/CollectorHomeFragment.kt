@@ -19,6 +19,7 @@ import com.android.volley.toolbox.Volley
 import com.tornedex.m_taka_kotlin_app.R
 import com.tornedex.m_taka_kotlin_app.databinding.FragmentCollectorHomeBinding
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.CollectionRequestMethods
 import com.tornedex.m_taka_kotlin_app.utils.EventMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
@@ -117,7 +118,7 @@ class CollectorHomeFragment : Fragment(), OnMapReadyCallback {
         } 
         binding.recordWeightLayout.validateVoucherCardView.setOnClickListener {
             val intent=Intent(requireContext(),WeighGarbageActivity::class.java)
-            intent.putExtra("SUPER_AGENT_SOURCE","AGENT")
+            intent.putExtra(Constants.WeighingConstants.SUPER_AGENT_SOURCE,Constants.WeighingConstants.AGENT)
             startActivity(intent)
         }
         
@@ -237,7 +238,7 @@ class CollectorHomeFragment : Fragment(), OnMapReadyCallback {
                 return params
             }
         }
-        stringRequest.tag="Volley"
+        stringRequest.tag=Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -300,20 +301,20 @@ class CollectorHomeFragment : Fragment(), OnMapReadyCallback {
                 return params
             }
         }
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
         _binding = null
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
 
     }
 }

@@ -18,6 +18,7 @@ import com.tornedex.m_taka_kotlin_app.databinding.FragmentSuperAgentHomeBinding
 import com.tornedex.m_taka_kotlin_app.models.Event
 import com.tornedex.m_taka_kotlin_app.models.Post
 import com.tornedex.m_taka_kotlin_app.utils.APIEndpoints
+import com.tornedex.m_taka_kotlin_app.utils.Constants
 import com.tornedex.m_taka_kotlin_app.utils.EventMethods
 import com.tornedex.m_taka_kotlin_app.utils.Methods
 import com.tornedex.m_taka_kotlin_app.utils.PostMethods
@@ -48,7 +49,7 @@ class SuperAgentHomeFragment : Fragment() {
     private val eventsList = ArrayList<Event>()
     private val postsList = ArrayList<Post>()
 
-    private var activeTabSource = "POST_ACTIVE_TAB_SOURCE"
+    private var activeTabSource = Constants.HomeFragmentConstants.POST_ACTIVE_TAB_SOURCE
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,7 +79,7 @@ class SuperAgentHomeFragment : Fragment() {
             val intent = Intent(requireContext(), WeighGarbageActivity::class.java)
             // The value "AGENT" makes the weighing screen ask for the agent ID and record the
             // weight without a collection request.
-            intent.putExtra("SUPER_AGENT_SOURCE", "AGENT")
+            intent.putExtra(Constants.WeighingConstants.SUPER_AGENT_SOURCE, Constants.WeighingConstants.AGENT)
             startActivity(intent)
         }
 
@@ -198,7 +199,7 @@ class SuperAgentHomeFragment : Fragment() {
                 }
             }
         // The tag lets onDestroyView cancel this request with cancelAll("Volley").
-        stringRequest.tag = "Volley"
+        stringRequest.tag = Constants.VolleyConstants.TAG
         requestQueue.add(stringRequest)
     }
 
@@ -209,7 +210,7 @@ class SuperAgentHomeFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
         requestQueue.stop()
         _binding = null
     }
@@ -217,7 +218,7 @@ class SuperAgentHomeFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Cancelling here keeps callbacks from reaching a destroyed fragment.
-        requestQueue.cancelAll("Volley")
+        requestQueue.cancelAll(Constants.VolleyConstants.TAG)
     }
 
     private fun initUI() {
