@@ -28,10 +28,10 @@ class TestActivity : AppCompatActivity(), OnMapReadyCallback {
         // UninitializedPropertyAccessException.
         mMap = googleMap
 
-        // Add a marker at the location and move the camera to it
-        val location = LatLng(-0.10038540826236216, 34.763914654535725)
-        mMap.addMarker(MarkerOptions().position(location))
+        // Add a fixed marker and move the camera to it
+        val markerPosition = LatLng(-0.10038540826236216, 34.763914654535725)
+        mMap.addMarker(MarkerOptions().position(markerPosition))
         // Zoom 15f is street-level; the camera jumps without animation.
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15f))
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(markerPosition, 15f))
     }
 }

@@ -102,7 +102,7 @@ class PaidInvoicesFragment : Fragment() {
                 return hashMap
             }
         }
-        request.setTag(Constants.VolleyConstants.TAG)
+        request.tag = Constants.VolleyConstants.TAG
         requestQueue.add(request)
     }
 
